@@ -1,0 +1,7 @@
+package com.brivivia.library;
+
+/**
+ * Holds no members; it only marks the library package.
+ */
+public class Library {
+}

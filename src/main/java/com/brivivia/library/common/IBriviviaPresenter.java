@@ -1,0 +1,7 @@
+package com.brivivia.library.common;
+
+/**
+ * Marker interface for presenters.
+ */
+public interface IBriviviaPresenter {
+}

@@ -1,0 +1,21 @@
+package com.galvarel.carnote.modulemy.adapter;
+
+import android.content.Context;
+
+import com.galvarel.carnote.modulemy.bean.AddressDtailsEntity;
+
+import java.util.List;
+
+public class CityWheelAdapter extends BaseWheelAdapter<AddressDtailsEntity.ProvinceEntity.CityEntity> {
+    public CityWheelAdapter(Context context, List<AddressDtailsEntity.ProvinceEntity.CityEntity> datas) {
+        super(context, datas);
+    }
+    @Override
+    protected CharSequence getItemText(int index) {
+        AddressDtailsEntity.ProvinceEntity.CityEntity cow = getItemData(index);
+        if (cow != null) {
+            return cow.getName();
+        }
+        return null;
+    }
+}

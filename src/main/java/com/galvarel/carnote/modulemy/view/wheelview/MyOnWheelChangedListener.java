@@ -1,0 +1,6 @@
+package com.galvarel.carnote.modulemy.view.wheelview;
+
+public interface MyOnWheelChangedListener {
+
+    void onChanged(MyWheelView wheel, int oldValue, int newValue);
+}

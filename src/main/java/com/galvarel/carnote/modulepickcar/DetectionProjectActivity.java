@@ -1,0 +1,19 @@
+package com.galvarel.carnote.modulepickcar;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+
+public class DetectionProjectActivity extends BaseCompatActivity {
+
+    @Override
+    protected int gentleLayout() {
+        return R.layout.detection_project_activity;
+    }
+
+    @Override
+    protected void gentleView(@Nullable Bundle savedInstanceState) {
+        setTitle("检车项目详情");
+    }
+}

@@ -1,0 +1,87 @@
+package com.galvarel.carnote.modulepickcar.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.galvarel.carnote.commonlibrary.data.QuoTuoItemBean;
+import com.galvarel.carnote.modulepickcar.R;
+import com.galvarel.carnote.modulepickcar.R2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists quoted items with a check mark for selected ones and a divider between rows.
+ */
+public class QuotuoItemPayAdapter extends RecyclerView.Adapter<QuotuoItemPayAdapter.ViewHolder> {
+
+    private Context context;
+
+    private ArrayList<QuoTuoItemBean.QuotedBean> allDatas;
+
+    public QuotuoItemPayAdapter(Context context, ArrayList<QuoTuoItemBean.QuotedBean> allDatas) {
+        this.context = context;
+        this.allDatas = allDatas;
+    }
+
+    /**
+     * Replaces the list by reference and redraws everything; check states are read from the beans
+     * on each bind.
+     */
+    public void setAllDatas(ArrayList<QuoTuoItemBean.QuotedBean> allDatas) {
+        this.allDatas = allDatas;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // No parent is passed at inflation, so the root's layout params from the XML are dropped.
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.quotuo_item_pay_layout, null));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.nameText.setText(allDatas.get(position).getItem());
+        if (allDatas.get(position).isCheck()) {
+            holder.checkImg.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE rather than GONE keeps the name text in the same place whether checked or
+            // not.
+            holder.checkImg.setVisibility(View.INVISIBLE);
+        }
+        // The last row hides its divider; after appending items the old last row needs a rebind to
+        // show it again.
+        if (position == allDatas.size() - 1) {
+            holder.lineView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.lineView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows.
+        return allDatas == null ? 0 : allDatas.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R2.id.quotuo_text)
+        TextView nameText;
+        @BindView(R2.id.start_btn)
+        ImageView checkImg;
+        @BindView(R2.id.view_line)
+        View lineView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

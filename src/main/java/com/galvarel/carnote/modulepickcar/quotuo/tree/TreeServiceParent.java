@@ -1,0 +1,58 @@
+package com.galvarel.carnote.modulepickcar.quotuo.tree;
+
+import android.widget.ImageView;
+
+import com.galvarel.carnote.commonlibrary.data.ServiceItemListBean;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.base.ViewHolder;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHelperFactory;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeSelectItemGroup;
+import com.galvarel.carnote.modulepickcar.R;
+
+import java.util.List;
+
+/**
+ * Group row for a service category with selectable TreeServiceChild rows. The group itself is not
+ * selectable.
+ */
+public class TreeServiceParent extends TreeSelectItemGroup<ServiceItemListBean.ServiceItemBean> {
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.item_pick_tree_parent_service_layout;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder) {
+        // This layout uses tv_content rather than tv_title for the name.
+        holder.setText(R.id.tv_content , data.getMaxtermName());
+        ImageView arrow = holder.getImageView(R.id.iv_arrow);
+
+        boolean expand = isExpand();
+        if (expand) {
+            arrow.setImageResource(R.mipmap.ic_vip_arrow_up);
+        } else {
+            arrow.setImageResource(R.mipmap.ic_vip_arrow_down);
+        }
+    }
+
+    @Override
+    public SelectFlag selectFlag() {
+        return SelectFlag.MULTIPLE_CHOICE;
+    }
+
+
+    /**
+     * An empty click means tapping the header neither selects it nor posts an event.
+     */
+    @Override
+    public void onClick(ViewHolder holder) {
+
+    }
+
+    @Override
+    protected List<TreeItem> initChildList(ServiceItemListBean.ServiceItemBean itemListBean) {
+
+        return ItemHelperFactory.createTreeItemList(itemListBean.getItemDetailList(), TreeServiceChild.class, this);
+    }
+}

@@ -1,0 +1,201 @@
+package com.galvarel.carnote.modulestatistical;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.TimePickerView;
+import com.blankj.utilcode.util.TimeUtils;
+import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.data.statistical.S_IndexData;
+import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
+import com.galvarel.carnote.commonlibrary.http.observer.CommonSubscriber;
+import com.galvarel.carnote.commonlibrary.network.NetServiceFactory;
+import com.galvarel.carnote.commonlibrary.network.base.BaseResponse;
+import com.galvarel.carnote.commonlibrary.utils.ToastHelper;
+import com.growingio.android.sdk.agent.VdsAgent;
+
+import info.hoang8f.android.segmented.SegmentedGroup;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * @description 统计Activity
+ */
+@Route(path = "/statistical/main")
+public class StatisticalActivity extends BaseCompatActivity {
+
+    private static final String TAG = "StatisticalActivity";
+    /**
+     * These values are sent to the server as timeType.
+     */
+    private static final String KEY_DAY = "0"; //按日
+    private static final String KEY_MONTH = "1"; //按月
+
+    @BindView(R2.id.mSegmentedGroup)
+    SegmentedGroup mSegmentedGroup;
+    @BindView(R2.id.mTime)
+    TextView mTimeTextView;
+    @BindView(R2.id.mTextCharge)
+    TextView mChargeTextView;
+    @BindView(R2.id.mTextService)
+    TextView mServiceTextView;
+    @BindView(R2.id.mTextCount)
+    TextView mCountTextView;
+
+    /**
+     * Always kept as yyyy-MM-dd, e.g. "2018-03-15". Month mode sends its first 7 characters,
+     * "2018-03".
+     */
+    private String timeInfo = null;
+    private String timeType = null;
+
+    @Override
+    protected int gentleLayout() {
+        return R.layout.activity_statistical_main;
+    }
+
+    @Override
+    protected void gentleView(@Nullable Bundle savedInstanceState) {
+        setTitle("营业统计");
+        mTimeTextView.setText(TimeUtils.getNowString(new SimpleDateFormat("MM月dd日", Locale.getDefault())));
+        timeInfo = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+        // The listener must be set before check(), because checking fires it and that performs the
+        // initial month query.
+        mSegmentedGroup.setOnCheckedChangeListener((group, checkedId) -> onChecked(group, checkedId));
+        mSegmentedGroup.check(R.id.rb_month);
+    }
+
+    private void onChecked(RadioGroup group, int checkedId) {
+        switchView(checkedId);
+    }
+
+    private void switchView(int checkedId) {
+        if (checkedId == R.id.rb_month) {
+            // The label comes from the current clock, not from timeInfo.
+            mTimeTextView.setText(TimeUtils.getNowString(new SimpleDateFormat("MM月", Locale.getDefault())));
+            timeType = KEY_MONTH;
+            query(timeInfo.substring(0, 7), timeType);
+        } else if (checkedId == R.id.rb_day) {
+            mTimeTextView.setText(TimeUtils.getNowString(new SimpleDateFormat("MM月dd日", Locale.getDefault())));
+            timeType = KEY_DAY;
+            query(timeInfo, timeType);
+        }
+    }
+
+
+    @OnClick(R2.id.mCalendarLayout)
+    void _calender(View view) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        TimePickerView timePickerView = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                // The label uses the short form and the request the full day. timeType stays
+                // whatever the segmented control last set.
+                String date2String = TimeUtils.date2String(date, new SimpleDateFormat("MM月dd日", Locale.getDefault()));
+                timeInfo = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+                mTimeTextView.setText(date2String);
+                query(timeInfo, timeType);
+            }
+        })
+
+                .setType(TimePickerView.Type.YEAR_MONTH_DAY)
+                .setRangDate(null, calendar)
+                .isCenterLabel(false)
+                .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.colorMain))
+                .setCancelColor(Color.GRAY)
+                .build();
+
+        if (!((Object) timePickerView instanceof Dialog)) {
+            timePickerView.show();
+        } else {
+            VdsAgent.showDialog((Dialog) (Object) timePickerView);
+        }
+    }
+
+    @OnClick(R2.id.mIndexTurnover)
+    void _turnover(View view) {
+        ARouter.getInstance().build("/statistical/turnover").navigation();
+    }
+
+    @OnClick(R2.id.mIndexPackage)
+    void _package(View view) {
+        ARouter.getInstance().build("/statistical/package").navigation();
+    }
+
+    @OnClick(R2.id.mIndexScanGet)
+    void _scan_get(View view) {
+        ARouter.getInstance().build("/statistical/scan_get").navigation();
+    }
+
+    @OnClick(R2.id.mIndexIncome)
+    void _income(View view) {
+        ARouter.getInstance().build("/statistical/income").navigation();
+    }
+
+    @OnClick(R2.id.mIndexVip)
+    void _vip(View view) {
+        ARouter.getInstance().build("/statistical/vip").navigation();
+    }
+
+    @OnClick(R2.id.mIndexService)
+    void _service(View view) {
+        ARouter.getInstance().build("/statistical/servicecard").navigation();
+    }
+
+    @OnClick(R2.id.mIndexCharge)
+    void _charge(View view) {
+        ARouter.getInstance().build("/statistical/rechargecard").navigation();
+    }
+
+
+    private void query(String timeInfo, String timeType) {
+        NetServiceFactory.getInstance()
+                .queryStatisticalIndex(getUserId_2(), getFactoryId(), timeInfo, timeType)
+                .compose(bindToLifecycle())
+                .subscribe(new CommonSubscriber(getActivity(), true, new Callback<BaseResponse<S_IndexData>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<S_IndexData> response) {
+                        if (response.isSuccess()) {
+                            S_IndexData data = response.data;
+                            // Two fixed decimals, e.g. "1234.5" becomes "1234.50" and "0" becomes
+                            // "0.00". parseDouble throws on a null or non-numeric amount.
+                            String pattern = "######0.00";
+                            DecimalFormat decimalFormat = new DecimalFormat(pattern);
+                            String price = decimalFormat.format(Double.parseDouble(data.getChargeAmounts()));
+                            mCountTextView.setText(price);
+                            // The counts arrive as strings and are shown unformatted.
+                            mServiceTextView.setText(data.getServiceCardCounts());
+                            mChargeTextView.setText(data.getRechargeCardCounts());
+                        } else {
+                            ToastHelper.showDefaultToast(response.message);
+                        }
+                    }
+                }));
+    }
+}

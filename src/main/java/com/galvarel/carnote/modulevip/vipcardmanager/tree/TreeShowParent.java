@@ -1,0 +1,33 @@
+package com.galvarel.carnote.modulevip.vipcardmanager.tree;
+
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.base.ViewHolder;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHelperFactory;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
+import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItemGroup;
+import com.galvarel.carnote.modulevip.R;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+
+import java.util.List;
+
+/**
+ * Top row of the read-only tree; its children are TreeShowChild rows instead of editable ones.
+ */
+public class TreeShowParent extends TreeItemGroup<Beaver> {
+    @Override
+    protected int initLayoutId() {
+        return R.layout.item_vip_tree_parent_item_layout;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder) {
+        holder.setText(R.id.tv_content, getData().getItemName());
+        holder.setImageResource(R.id.iv_arrow, isExpand()?R.mipmap.ic_vip_arrow_up:R.mipmap.ic_vip_arrow_down);
+    }
+
+    @Override
+    protected List<TreeItem> initChildList(Beaver data) {
+        // Same layout as TreeItemParent, but its children are TreeShowChild rows, so their counts
+        // can't be edited.
+        return ItemHelperFactory.createTreeItemList(data.getChildren(), TreeShowChild.class,this);
+    }
+}

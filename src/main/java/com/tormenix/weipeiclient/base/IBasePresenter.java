@@ -1,0 +1,7 @@
+package com.tormenix.weipeiclient.base;
+
+/**
+ * Marker type for presenters.
+ */
+public interface IBasePresenter {
+}

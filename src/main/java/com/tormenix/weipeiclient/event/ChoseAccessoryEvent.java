@@ -1,0 +1,7 @@
+package com.tormenix.weipeiclient.event;
+
+/**
+ * Plain marker class with no payload or base type.
+ */
+public class ChoseAccessoryEvent {
+}

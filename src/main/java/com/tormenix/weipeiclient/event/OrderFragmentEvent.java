@@ -1,0 +1,6 @@
+package com.tormenix.weipeiclient.event;
+
+/**
+ * Marker class with no payload or base type.
+ */
+public class OrderFragmentEvent {}
