@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.brivivia.library.domain.SectionListItem;
-import com.brivivia.library.widget.BaseRecyclerViewAdapter;
+import com.tormenix.weipeiclient.base.BaseRecyclerViewAdapter;
 import com.brivivia.library.widget.CommonViewHolder;
 
 import java.lang.reflect.InvocationTargetException;

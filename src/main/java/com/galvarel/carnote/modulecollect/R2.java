@@ -1018,6 +1018,18 @@ public final class R2 {
       public static final int wvPopwin = 2131493207;
       @IdRes
       public static final int year = 2131493208;
+      @IdRes
+      public static final int head_text = 2131493209;
+      @IdRes
+      public static final int recycler_view = 2131493210;
+      @IdRes
+      public static final int car_brand = 2131493211;
+      @IdRes
+      public static final int tv_side_bar_hint = 2131493212;
+      @IdRes
+      public static final int head_layout = 2131493213;
+      @IdRes
+      public static final int clear_edittext = 2131493214;
 
       public id() {
       }

@@ -3530,6 +3530,74 @@ public final class R2 {
 		public static final int wvPopwin=0x7f0c0163;
 		@android.support.annotation.IdRes
 		public static final int year=0x7f0c0164;
+		@android.support.annotation.IdRes
+		public static final int banner=0x7f0c0165;
+		@android.support.annotation.IdRes
+		public static final int swipe_refresh=0x7f0c0166;
+		@android.support.annotation.IdRes
+		public static final int scrollview=0x7f0c0167;
+		@android.support.annotation.IdRes
+		public static final int rv=0x7f0c0168;
+		@android.support.annotation.IdRes
+		public static final int marqueeView=0x7f0c0169;
+		@android.support.annotation.IdRes
+		public static final int new_message=0x7f0c016a;
+		@android.support.annotation.IdRes
+		public static final int scanning=0x7f0c016b;
+		@android.support.annotation.IdRes
+		public static final int pay_parts=0x7f0c016c;
+		@android.support.annotation.IdRes
+		public static final int shopping_wp=0x7f0c016d;
+		@android.support.annotation.IdRes
+		public static final int tv_user_name=0x7f0c016e;
+		@android.support.annotation.IdRes
+		public static final int after_yuan=0x7f0c016f;
+		@android.support.annotation.IdRes
+		public static final int tv_plant_name=0x7f0c0170;
+		@android.support.annotation.IdRes
+		public static final int tv_card_count=0x7f0c0171;
+		@android.support.annotation.IdRes
+		public static final int tv_emp_count=0x7f0c0172;
+		@android.support.annotation.IdRes
+		public static final int tv_my_plant_name=0x7f0c0173;
+		@android.support.annotation.IdRes
+		public static final int boos_info=0x7f0c0174;
+		@android.support.annotation.IdRes
+		public static final int amount_layout=0x7f0c0175;
+		@android.support.annotation.IdRes
+		public static final int tv_certified=0x7f0c0176;
+		@android.support.annotation.IdRes
+		public static final int tv_name=0x7f0c0177;
+		@android.support.annotation.IdRes
+		public static final int refresh_layout=0x7f0c0178;
+		@android.support.annotation.IdRes
+		public static final int my_wallet_layout=0x7f0c0179;
+		@android.support.annotation.IdRes
+		public static final int company_wallet_layout=0x7f0c017a;
+		@android.support.annotation.IdRes
+		public static final int manager_layout=0x7f0c017b;
+		@android.support.annotation.IdRes
+		public static final int ll_service_center=0x7f0c017c;
+		@android.support.annotation.IdRes
+		public static final int ll_settings=0x7f0c017d;
+		@android.support.annotation.IdRes
+		public static final int my_plant_lyayout=0x7f0c017e;
+		@android.support.annotation.IdRes
+		public static final int employee_layout=0x7f0c017f;
+		@android.support.annotation.IdRes
+		public static final int online_layout=0x7f0c0180;
+		@android.support.annotation.IdRes
+		public static final int apply_pos=0x7f0c0181;
+		@android.support.annotation.IdRes
+		public static final int share_layout=0x7f0c0182;
+		@android.support.annotation.IdRes
+		public static final int about_layout=0x7f0c0183;
+		@android.support.annotation.IdRes
+		public static final int feedback_layout=0x7f0c0184;
+		@android.support.annotation.IdRes
+		public static final int tencentWebView=0x7f0c0185;
+		@android.support.annotation.IdRes
+		public static final int closeWebView=0x7f0c0186;
 	}
 	
 }

@@ -2289,6 +2289,126 @@ public final class R2 {
 
     @android.support.annotation.IdRes
     public static final int year = 0x7f0c024a;
+
+    @android.support.annotation.IdRes
+    public static final int acountnum_text = 0x7f0c024b;
+
+    @android.support.annotation.IdRes
+    public static final int again_password = 0x7f0c024c;
+
+    @android.support.annotation.IdRes
+    public static final int apply_btn = 0x7f0c024d;
+
+    @android.support.annotation.IdRes
+    public static final int boss_text = 0x7f0c024e;
+
+    @android.support.annotation.IdRes
+    public static final int bt_next = 0x7f0c024f;
+
+    @android.support.annotation.IdRes
+    public static final int business_id = 0x7f0c0250;
+
+    @android.support.annotation.IdRes
+    public static final int double_service = 0x7f0c0251;
+
+    @android.support.annotation.IdRes
+    public static final int down_load = 0x7f0c0252;
+
+    @android.support.annotation.IdRes
+    public static final int et_concat = 0x7f0c0253;
+
+    @android.support.annotation.IdRes
+    public static final int fahuo_text = 0x7f0c0254;
+
+    @android.support.annotation.IdRes
+    public static final int feedback_submit = 0x7f0c0255;
+
+    @android.support.annotation.IdRes
+    public static final int head_new = 0x7f0c0256;
+
+    @android.support.annotation.IdRes
+    public static final int image_1 = 0x7f0c0257;
+
+    @android.support.annotation.IdRes
+    public static final int img_business = 0x7f0c0258;
+
+    @android.support.annotation.IdRes
+    public static final int img_door = 0x7f0c0259;
+
+    @android.support.annotation.IdRes
+    public static final int img_head = 0x7f0c025a;
+
+    @android.support.annotation.IdRes
+    public static final int img_id_card = 0x7f0c025b;
+
+    @android.support.annotation.IdRes
+    public static final int img_idcard = 0x7f0c025c;
+
+    @android.support.annotation.IdRes
+    public static final int img_s1 = 0x7f0c025d;
+
+    @android.support.annotation.IdRes
+    public static final int img_s2 = 0x7f0c025e;
+
+    @android.support.annotation.IdRes
+    public static final int img_s3 = 0x7f0c025f;
+
+    @android.support.annotation.IdRes
+    public static final int img_s4 = 0x7f0c0260;
+
+    @android.support.annotation.IdRes
+    public static final int img_select_check = 0x7f0c0261;
+
+    @android.support.annotation.IdRes
+    public static final int iv_scene_1 = 0x7f0c0262;
+
+    @android.support.annotation.IdRes
+    public static final int iv_scene_2 = 0x7f0c0263;
+
+    @android.support.annotation.IdRes
+    public static final int iv_scene_3 = 0x7f0c0264;
+
+    @android.support.annotation.IdRes
+    public static final int iv_scene_4 = 0x7f0c0265;
+
+    @android.support.annotation.IdRes
+    public static final int new_password = 0x7f0c0266;
+
+    @android.support.annotation.IdRes
+    public static final int next = 0x7f0c0267;
+
+    @android.support.annotation.IdRes
+    public static final int ok_text = 0x7f0c0268;
+
+    @android.support.annotation.IdRes
+    public static final int old_passwords = 0x7f0c0269;
+
+    @android.support.annotation.IdRes
+    public static final int open_after_agent = 0x7f0c026a;
+
+    @android.support.annotation.IdRes
+    public static final int quicken = 0x7f0c026b;
+
+    @android.support.annotation.IdRes
+    public static final int sqnum_text = 0x7f0c026c;
+
+    @android.support.annotation.IdRes
+    public static final int tv_next = 0x7f0c026d;
+
+    @android.support.annotation.IdRes
+    public static final int txt_addr = 0x7f0c026e;
+
+    @android.support.annotation.IdRes
+    public static final int txt_area = 0x7f0c026f;
+
+    @android.support.annotation.IdRes
+    public static final int txt_num = 0x7f0c0270;
+
+    @android.support.annotation.IdRes
+    public static final int upload_img_1 = 0x7f0c0271;
+
+    @android.support.annotation.IdRes
+    public static final int upload_img_2 = 0x7f0c0272;
   }
 
   /**

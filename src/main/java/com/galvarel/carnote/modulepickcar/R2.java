@@ -3368,6 +3368,62 @@ public final class R2 {
         public static final int wvPopwin = 0x7f0c01f8;
         @IdRes
         public static final int year = 0x7f0c01f9;
+        @IdRes
+        public static final int add_c_btn = 0x7f0c01fa;
+        @IdRes
+        public static final int add_s_btn = 0x7f0c01fb;
+        @IdRes
+        public static final int boy_layout = 0x7f0c01fc;
+        @IdRes
+        public static final int bt_commit = 0x7f0c01fd;
+        @IdRes
+        public static final int c_rv = 0x7f0c01fe;
+        @IdRes
+        public static final int c_text = 0x7f0c01ff;
+        @IdRes
+        public static final int car_brand_layout = 0x7f0c0200;
+        @IdRes
+        public static final int car_date_layout = 0x7f0c0201;
+        @IdRes
+        public static final int car_num_edit = 0x7f0c0202;
+        @IdRes
+        public static final int emptyText1 = 0x7f0c0203;
+        @IdRes
+        public static final int emptyText2 = 0x7f0c0204;
+        @IdRes
+        public static final int girl_layout = 0x7f0c0205;
+        @IdRes
+        public static final int havePayEdit = 0x7f0c0206;
+        @IdRes
+        public static final int license_edit = 0x7f0c0207;
+        @IdRes
+        public static final int mCRecyclerView = 0x7f0c0208;
+        @IdRes
+        public static final int mSRecyclerView = 0x7f0c0209;
+        @IdRes
+        public static final int object_layout = 0x7f0c020a;
+        @IdRes
+        public static final int object_text = 0x7f0c020b;
+        @IdRes
+        public static final int paid_money = 0x7f0c020c;
+        @IdRes
+        public static final int recycler_view = 0x7f0c020d;
+        @IdRes
+        public static final int refresh_layout = 0x7f0c020e;
+        @IdRes
+        public static final int s_rv = 0x7f0c020f;
+        @IdRes
+        public static final int s_text = 0x7f0c0210;
+        @IdRes
+        public static final int take_car_ok = 0x7f0c0211;
+        @IdRes
+        public static final int tvMoney = 0x7f0c0212;
+        @IdRes
+        public static final int user_service_rv = 0x7f0c0213;
+        @IdRes
+        public static final int user_view = 0x7f0c0214;
+        @IdRes
+        public static final int view_key_bord = 0x7f0c0215;
     }
 
     /**

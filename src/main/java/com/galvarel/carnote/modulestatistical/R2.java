@@ -1413,6 +1413,20 @@ public final class R2 {
          */
         @IdRes
         public final static int year=0x7F0C0166;
+        @IdRes
+        public final static int mTabLayout=0x7F0C0167;
+        @IdRes
+        public final static int mViewPager=0x7F0C0168;
+        @IdRes
+        public final static int recyclerView=0x7F0C0169;
+        @IdRes
+        public final static int recycler_view=0x7F0C016A;
+        @IdRes
+        public final static int refreshLayout=0x7F0C016B;
+        @IdRes
+        public final static int refresh_layout=0x7F0C016C;
+        @IdRes
+        public final static int tabLayout=0x7F0C016D;
     }
 
     /**

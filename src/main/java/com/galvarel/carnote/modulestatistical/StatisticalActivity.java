@@ -46,15 +46,15 @@ public class StatisticalActivity extends BaseCompatActivity {
     private static final String KEY_DAY = "0"; //按日
     private static final String KEY_MONTH = "1"; //按月
 
-    @BindView(R2.id.mSegmentedGroup)
+    @BindView(R2.id.segmented)
     SegmentedGroup mSegmentedGroup;
-    @BindView(R2.id.mTime)
+    @BindView(R2.id.tv_time)
     TextView mTimeTextView;
-    @BindView(R2.id.mTextCharge)
+    @BindView(R2.id.tv_charge)
     TextView mChargeTextView;
-    @BindView(R2.id.mTextService)
+    @BindView(R2.id.tv_service)
     TextView mServiceTextView;
-    @BindView(R2.id.mTextCount)
+    @BindView(R2.id.tv_count)
     TextView mCountTextView;
 
     /**
@@ -98,7 +98,7 @@ public class StatisticalActivity extends BaseCompatActivity {
     }
 
 
-    @OnClick(R2.id.mCalendarLayout)
+    @OnClick(R2.id.iv_calender)
     void _calender(View view) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -128,37 +128,37 @@ public class StatisticalActivity extends BaseCompatActivity {
         }
     }
 
-    @OnClick(R2.id.mIndexTurnover)
+    @OnClick(R2.id.fl_turnover)
     void _turnover(View view) {
         ARouter.getInstance().build("/statistical/turnover").navigation();
     }
 
-    @OnClick(R2.id.mIndexPackage)
+    @OnClick(R2.id.fl_package)
     void _package(View view) {
         ARouter.getInstance().build("/statistical/package").navigation();
     }
 
-    @OnClick(R2.id.mIndexScanGet)
+    @OnClick(R2.id.fl_scan_get)
     void _scan_get(View view) {
         ARouter.getInstance().build("/statistical/scan_get").navigation();
     }
 
-    @OnClick(R2.id.mIndexIncome)
+    @OnClick(R2.id.fl_income)
     void _income(View view) {
         ARouter.getInstance().build("/statistical/income").navigation();
     }
 
-    @OnClick(R2.id.mIndexVip)
+    @OnClick(R2.id.fl_vip)
     void _vip(View view) {
         ARouter.getInstance().build("/statistical/vip").navigation();
     }
 
-    @OnClick(R2.id.mIndexService)
+    @OnClick(R2.id.fl_service)
     void _service(View view) {
         ARouter.getInstance().build("/statistical/servicecard").navigation();
     }
 
-    @OnClick(R2.id.mIndexCharge)
+    @OnClick(R2.id.fl_charge)
     void _charge(View view) {
         ARouter.getInstance().build("/statistical/rechargecard").navigation();
     }

@@ -16,7 +16,7 @@ import com.galvarel.carnote.commonlibrary.base.IBaseTitleBarTabClickListener;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.modulestatistical.common.RegionData;
-import com.galvarel.carnote.modulestatistical.common.TabAdapter;
+import com.galvarel.carnote.modulevip.common.TabAdapter;
 import com.galvarel.carnote.modulestatistical.fragment.VipCountFragment;
 import com.galvarel.carnote.modulestatistical.fragment.VipCountFragment1;
 import com.galvarel.carnote.modulestatistical.fragment.VipCountFragment2;

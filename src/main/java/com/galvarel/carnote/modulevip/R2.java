@@ -3252,6 +3252,28 @@ public final class R2 {
         public static final int wvPopwin = 2131493278;
         @IdRes
         public static final int year = 2131493279;
+        @IdRes
+        public static final int btn_commit_parent_entry = 2131493280;
+        @IdRes
+        public static final int et_parent_name_entry = 2131493281;
+        @IdRes
+        public static final int fragment_vip_service_item_refresh_layout = 2131493282;
+        @IdRes
+        public static final int mRecyclerView = 2131493283;
+        @IdRes
+        public static final int mRefreshLayout = 2131493284;
+        @IdRes
+        public static final int recycler_view = 2131493285;
+        @IdRes
+        public static final int refreshLayout = 2131493286;
+        @IdRes
+        public static final int rv_service_manager_list = 2131493287;
+        @IdRes
+        public static final int tab_service_compose = 2131493288;
+        @IdRes
+        public static final int tablayout = 2131493289;
+        @IdRes
+        public static final int vp_service_compose = 2131493290;
     }
 
     /**

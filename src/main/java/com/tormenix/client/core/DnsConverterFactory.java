@@ -20,7 +20,7 @@ public class DnsConverterFactory {
      */
     private static DnsConverterFactory sInstance = new DnsConverterFactory();
     private IDnsConvertAdapterService convertAdapter;
-    private static String url = "http://119.29.29.29/";
+    private static String url = BriviviaClientServiceFactory.serverUrl();
 
     public static DnsConverterFactory getInstance() {
         return sInstance;
@@ -28,7 +28,7 @@ public class DnsConverterFactory {
 
     private DnsConverterFactory() {
         // Sets the same value as the field initializer.
-        url = "http://119.29.29.29/";
+        url = BriviviaClientServiceFactory.serverUrl();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Allows up to 60 seconds to read and 30 to connect.
         clientBuilder.readTimeout(60, TimeUnit.SECONDS);

@@ -7,7 +7,7 @@ import com.avoscloud.leanchatlib.utils.CustomMessageType;
 import com.avoscloud.leanchatlib.utils.NotificationUtils;
 import com.google.gson.Gson;
 import com.brivivia.library.utils.Logger;
-import com.tormenix.client.Domain.PushMessage;
+import com.avoscloud.leanchatlib.model.PushMessage;
 import com.tormenix.weipeiclient.R;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;

@@ -126,6 +126,9 @@ public class ContactDetailActivity extends BaseActivity implements ActivityCompa
     @BindView(R.id.ll_shop_detail)
     LinearLayout liShopDetail;
 
+    @BindView(R.id.li_info)
+    LinearLayout liInfo;
+
     @BindView(R.id.tv_title)
     TextView tvTitle;
 

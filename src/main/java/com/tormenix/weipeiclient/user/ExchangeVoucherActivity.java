@@ -37,25 +37,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.apache.commons.lang3.StringUtils;
 
 public class ExchangeVoucherActivity extends BaseActivity {
-    @BindView(R.mipmap.ic_vip_record_no_reply)
+    @BindView(R.id.btn_submit)
     ProgressButton btnSubmit;
-    @BindView(2131493205)
+    @BindView(R.id.iv_exchange_icon)
     ImageView ivExchangeIcon;
-    @BindView(2131493841)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131493308)
+    @BindView(R.id.li_chose_voucher)
     LinearLayout liVoucher;
-    @BindView(2131493705)
+    @BindView(R.id.tv_cash)
     TextView tvCash;
-    @BindView(2131493828)
+    @BindView(R.id.tv_shop)
     TextView tvShop;
-    @BindView(2131493728)
+    @BindView(R.id.tv_deadline)
     TextView tvDeadline;
-    @BindView(2131493743)
+    @BindView(R.id.tv_explain)
     TextView tvExplain;
-    @BindView(2131493248)
+    @BindView(R.id.iv_stamp)
     ImageView ivUsed;
-    @BindView(2131493199)
+    @BindView(R.id.iv_credit_icon)
     ImageView ivCreditIcon;
     private CashCouponsList list;
     private PromptPopupWindow popupWindow;
@@ -102,7 +102,7 @@ public class ExchangeVoucherActivity extends BaseActivity {
 
     }
 
-    @OnClick(2131492967)
+    @OnClick(R.id.btn_submit)
     public void submit(View view) {
         requestExchangeCashCoupon();
     }

@@ -1,9 +1,7 @@
 package com.galvarel.carnote.commonlibrary.wxapi;
 
-import com.umeng.socialize.weixin.view.WXCallbackActivity;
-
 /**
  * Class name and package are fixed so the WeChat callback can find this activity.
  */
-public class WXEntryActivity extends WXCallbackActivity {
+public class WXEntryActivity extends com.galvarel.carnote.wxapi.WXEntryActivity {
 }

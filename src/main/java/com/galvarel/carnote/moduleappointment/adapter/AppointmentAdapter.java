@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.galvarel.carnote.commonlibrary.data.AppointOrderList;
 import com.galvarel.carnote.moduleappointment.R;
+import com.galvarel.carnote.moduleappointment.R2;
 
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ import com.galvarel.carnote.modulemy.R2;
 
 import java.text.MessageFormat;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Screen reached through the "/my/add_company" route; it expects an IndividualBean under KEY_TYPE

@@ -33,7 +33,7 @@ public class JoinFactoryByCodeActivity extends BaseCompatActivity {
     /**
      * Input field for the invite code.
      */
-    @BindView(R.mipmap.no_problem_icon)
+    @BindView(R.id.code_edit)
     EditText codeEdit;
 
     /**

@@ -80,7 +80,7 @@ public class ResetPasswordActivity extends BaseCompatActivity {
 
         // The user id is passed for both of the first two arguments. The request is bound to this
         // activity's lifecycle, so a response that arrives after destroy is not delivered.
-        NetServiceFactory.getInstance().changePassword(getUserId(), getUserId(), old_pass, new_pass)
+        NetServiceFactory.getInstance().changePassword(getUserId_2(), getUserId_2(), old_pass, new_pass)
                 .compose(this.<BaseResponse<Object>>bindToLifecycle())
                 .subscribe(new CommonSubscriber<>(getActivity(), true, new Callback<BaseResponse<Object>>() {
                     @Override

@@ -50,7 +50,7 @@ import java.util.List;
 @Route(path = "/my/pos_upload_audit")
 public class UploadAuditDataActivity extends BaseCompatActivity {
 
-    @BindView(com.galvarel.carnote.R.mipmap.ic_count_calendar_blue)
+    @BindView(R2.id.all_view)
     ScrollView allView;
 
     @BindView(R2.id.img_select_check)

@@ -98,7 +98,6 @@ public class BottomPopupviewArea {
         // built the province adapter from that list and keeps its own reference, so the province
         // list still fills now. The field is left null until setPAdapter runs again, which happens
         // when the province tab is tapped.
-        persons = null;
     }
 
     private List<AddressDtailsEntity.ProvinceEntity> persons;

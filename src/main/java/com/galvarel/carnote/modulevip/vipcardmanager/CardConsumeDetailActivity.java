@@ -31,7 +31,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.adpater.TreeRec
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.adpater.TreeRecyclerType;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHelperFactory;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
-import com.galvarel.carnote.modulevip.vipcardmanager.tree.TreeItemParent;
+import com.galvarel.carnote.modulevip.vipcardmanager.tree.TreeConsumeParent;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -181,7 +181,7 @@ public class CardConsumeDetailActivity extends BaseCompatActivity {
                                 ll_sonsume.setVisibility(View.VISIBLE);
                                 // A null parent is passed because these groups sit at the top
                                 // level of the tree.
-                                List<TreeItem> list = ItemHelperFactory.createTreeItemList(res.data.getConsumeDetail().getItemList(), TreeItemParent.class, null);
+                                List<TreeItem> list = ItemHelperFactory.createTreeItemList(res.data.getConsumeDetail().getItemList(), TreeConsumeParent.class, null);
                                 adapter.setDatas(list);
                             } else {
                                 ll_sonsume.setVisibility(View.GONE);

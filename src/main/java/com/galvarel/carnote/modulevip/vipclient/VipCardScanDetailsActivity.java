@@ -101,7 +101,7 @@ public class VipCardScanDetailsActivity extends BaseCompatActivity {
         // getUserId() is the logged-in user from the base class. The scanned userId field is sent
         // separately, only when the package is used.
         NetServiceFactory.getInstance()
-                .queryPackageDetail(getUserId(), productId, shopId)
+                .queryPackageDetail(getUserId_2(), productId, shopId)
                 .compose(bindToLifecycle())
                 .subscribe(new CommonSubscriber<>(this, new Callback<BaseResponse<CardPackageDetail>>() {
                     @Override
@@ -128,7 +128,7 @@ public class VipCardScanDetailsActivity extends BaseCompatActivity {
 
     void expend() {
         NetServiceFactory.getInstance()
-                .usePackage(getUserId(), shopId, productId, couponId, userId, codeLossTime)
+                .usePackage(getUserId_2(), shopId, productId, couponId, userId, codeLossTime)
                 .compose(bindToLifecycle())
                 .subscribe(new CommonSubscriber<>(this, new Callback<BaseResponse<Object>>() {
                     @Override

@@ -56,7 +56,7 @@ import org.apache.commons.lang3.StringUtils;
 public class CarBrandListActivity extends BaseActivity {
     private ImageLoader mImageLoader; // 异步加载网络图片
     private DisplayImageOptions mDisplayImageOptions; // 异步加载网络图片
-    @BindView(R.mipmap.ic_my_empty_message)
+    @BindView(com.tormenix.weipeiclient.R.id.brand_list_view)
     AlphabeticListView brandListView;
     @BindView(com.tormenix.weipeiclient.R.id.et_car_brand_list)
     EditText etSearch;

@@ -26,6 +26,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.base.ViewHolder
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHelperFactory;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.modulevip.R;
+import com.galvarel.carnote.modulevip.R2;
 import com.galvarel.carnote.modulevip.common.VipEditorDialog;
 import com.galvarel.carnote.modulevip.servermanager.data.ItemSelectBundle;
 import com.galvarel.carnote.modulevip.servermanager.tree.TreeServiceChild;

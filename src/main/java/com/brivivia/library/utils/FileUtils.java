@@ -1,0 +1,7 @@
+package com.brivivia.library.utils;
+
+/**
+ * The same as the chat library's FileUtils, under the name the store code imports.
+ */
+public class FileUtils extends com.avoscloud.leanchatlib.utils.FileUtils {
+}

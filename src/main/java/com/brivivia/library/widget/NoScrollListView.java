@@ -1,0 +1,44 @@
+package com.brivivia.library.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
+import android.widget.ListView;
+
+/**
+ * A ListView as tall as all its rows, for use inside a scroll view. The load listener hears when
+ * the enclosing scroll brings its bottom into sight.
+ */
+public class NoScrollListView extends ListView {
+    private PullToRefreshListView.OnLoadListener onLoadListener;
+    private boolean bottomShown;
+    private final Rect visibleRect = new Rect();
+
+    public NoScrollListView(Context context) {
+        this(context, null);
+    }
+
+    public NoScrollListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged() {
+                boolean shown = getLocalVisibleRect(visibleRect) && visibleRect.bottom >= getHeight();
+                if (shown && !bottomShown && onLoadListener != null) {
+                    onLoadListener.onLoad();
+                }
+                bottomShown = shown;
+            }
+        });
+    }
+
+    public void setonLoadListener(PullToRefreshListView.OnLoadListener onLoadListener) {
+        this.onLoadListener = onLoadListener;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,7 @@
+package com.galvarel.carnote.commonlibrary.data.vip;
+
+/**
+ * Server data bean (fields as the JSON names them).
+ */
+public class VipDetails {
+}

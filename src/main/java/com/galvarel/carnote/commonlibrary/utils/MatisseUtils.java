@@ -1,0 +1,31 @@
+package com.galvarel.carnote.commonlibrary.utils;
+
+import android.app.Activity;
+
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+
+/**
+ * Opens the picture picker; the caller reads the pictures with Matisse.obtainResult in
+ * onActivityResult.
+ */
+public final class MatisseUtils {
+
+    private MatisseUtils() {
+    }
+
+    public static void _select_album(Activity activity, int maxSelectable, int requestCode) {
+        Matisse.from(activity)
+                .choose(MimeType.allOf())
+                .countable(true)
+                .maxSelectable(maxSelectable)
+                .imageEngine(new GlideEngine())
+                .forResult(requestCode);
+    }
+
+    /** One picture, taken or picked. */
+    public static void _take_picture(Activity activity, int requestCode) {
+        _select_album(activity, 1, requestCode);
+    }
+}

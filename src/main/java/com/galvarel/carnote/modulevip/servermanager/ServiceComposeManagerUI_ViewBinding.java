@@ -1,0 +1,41 @@
+// Generated code from Butter Knife. Do not modify!
+package com.galvarel.carnote.modulevip.servermanager;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.galvarel.carnote.modulevip.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ServiceComposeManagerUI_ViewBinding implements Unbinder {
+  private ServiceComposeManagerUI target;
+
+  @UiThread
+  public ServiceComposeManagerUI_ViewBinding(ServiceComposeManagerUI target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ServiceComposeManagerUI_ViewBinding(ServiceComposeManagerUI target, View source) {
+    this.target = target;
+
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_service_compose, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_service_compose, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ServiceComposeManagerUI target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

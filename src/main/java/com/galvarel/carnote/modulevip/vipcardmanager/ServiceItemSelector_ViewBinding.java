@@ -1,0 +1,41 @@
+// Generated code from Butter Knife. Do not modify!
+package com.galvarel.carnote.modulevip.vipcardmanager;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.galvarel.carnote.modulevip.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ServiceItemSelector_ViewBinding implements Unbinder {
+  private ServiceItemSelector target;
+
+  @UiThread
+  public ServiceItemSelector_ViewBinding(ServiceItemSelector target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ServiceItemSelector_ViewBinding(ServiceItemSelector target, View source) {
+    this.target = target;
+
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ServiceItemSelector target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

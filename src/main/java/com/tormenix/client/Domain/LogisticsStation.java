@@ -1,0 +1,6 @@
+package com.tormenix.client.Domain;
+
+import java.io.Serializable;
+
+public class LogisticsStation implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.tormenix.client.Domain.common;
+
+import java.io.Serializable;
+
+public class MetaData implements Serializable {
+}

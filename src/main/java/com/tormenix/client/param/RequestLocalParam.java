@@ -1,0 +1,4 @@
+package com.tormenix.client.param;
+
+public class RequestLocalParam {
+}

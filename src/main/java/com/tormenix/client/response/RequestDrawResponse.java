@@ -1,0 +1,4 @@
+package com.tormenix.client.response;
+
+public class RequestDrawResponse extends BriviviaResponse {
+}

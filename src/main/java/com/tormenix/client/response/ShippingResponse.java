@@ -1,0 +1,4 @@
+package com.tormenix.client.response;
+
+public class ShippingResponse extends BriviviaResponse {
+}

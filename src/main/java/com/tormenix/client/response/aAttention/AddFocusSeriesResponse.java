@@ -1,0 +1,6 @@
+package com.tormenix.client.response.aAttention;
+
+import com.tormenix.client.response.BriviviaResponse;
+
+public class AddFocusSeriesResponse extends BriviviaResponse {
+}

@@ -1,0 +1,6 @@
+package com.tormenix.client.response.qzt;
+
+import com.tormenix.client.response.BriviviaResponse;
+
+public class QZTVerificationCodeResponse extends BriviviaResponse {
+}

@@ -1,0 +1,56 @@
+// Generated code from Butter Knife. Do not modify!
+package com.tormenix.weipeiclient.orderList;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.brivivia.library.widget.PullToRefreshListView;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.tormenix.weipeiclient.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SearchPurchaseOrderActivity_ViewBinding implements Unbinder {
+  private SearchPurchaseOrderActivity target;
+
+  @UiThread
+  public SearchPurchaseOrderActivity_ViewBinding(SearchPurchaseOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SearchPurchaseOrderActivity_ViewBinding(SearchPurchaseOrderActivity target, View source) {
+    this.target = target;
+
+    target.lvSearch = Utils.findRequiredViewAsType(source, R.id.lv_search, "field 'lvSearch'", PullToRefreshListView.class);
+    target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.liLoading = Utils.findRequiredViewAsType(source, R.id.li_loading, "field 'liLoading'", LinearLayout.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.liEmpty = Utils.findRequiredViewAsType(source, R.id.li_empty, "field 'liEmpty'", LinearLayout.class);
+    target.liLoadingView = Utils.findRequiredViewAsType(source, R.id.li_loading_view, "field 'liLoadingView'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchPurchaseOrderActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvSearch = null;
+    target.spinKit = null;
+    target.etSearch = null;
+    target.liLoading = null;
+    target.tvEmpty = null;
+    target.tvTitle = null;
+    target.liEmpty = null;
+    target.liLoadingView = null;
+  }
+}

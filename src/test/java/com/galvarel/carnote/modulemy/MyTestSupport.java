@@ -1,0 +1,177 @@
+package com.galvarel.carnote.modulemy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.commonlibrary.data.LoginData;
+import com.galvarel.carnote.commonlibrary.utils.PreferenceHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+
+import stubserver.CarnoteApi;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the "my" tests: the stand-in server, accounts made through it, screens by route. */
+public final class MyTestSupport {
+
+    private static int phoneSeq = (int) (System.nanoTime() % 10000000);
+
+    private MyTestSupport() {
+    }
+
+    public static void startServer() throws Exception {
+        StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.common_base_url)).getPort());
+    }
+
+    /** A phone number no test has used yet. */
+    public static String newPhone() {
+        return String.format("138%08d", ++phoneSeq % 100000000);
+    }
+
+    /** POSTs a JSON body to the stand-in server and returns its answer. */
+    public static JsonObject post(String path, Object... kv) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            body.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        }
+        URL url = new URL(RuntimeEnvironment.getApplication().getString(R.string.common_base_url) + path.replaceFirst("^/", ""));
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                bytes.write(buf, 0, n);
+            }
+        }
+        return new JsonParser().parse(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Registers the phone through the SMS code steps and logs in; returns the login data. */
+    public static JsonObject register(String phone, String password) throws Exception {
+        post("/cheshiben-api/authorize/sendVerifyCodeV2", "phoneNumber", phone, "codeType", "1");
+        String key = post("/cheshiben-api/authorize/verifyVCodeV2", "phoneNumber", phone, "code", CarnoteApi.smsCode(phone))
+                .getAsJsonObject("data").get("randomKey").getAsString();
+        post("/cheshiben-api/saas/setpassword", "phoneNumber", phone, "password", password, "randomKey", key);
+        return login(phone, password);
+    }
+
+    public static JsonObject login(String phone, String password) throws Exception {
+        return post("/cheshiben-api/authorize/mobile/loginV2", "phoneNumber", phone, "password", password)
+                .getAsJsonObject("data");
+    }
+
+    /** A registered boss with a shop; returns the login data after the shop exists. */
+    public static JsonObject boss(String phone) throws Exception {
+        JsonObject user = register(phone, "123456");
+        post("/cheshiben-api/saas/boss/chooseRole", "csbUserId", user.get("csbuserId").getAsString(), "roleId", 1,
+                "factoryName", "测试汽修店", "factoryAddress", "天河路1号", "areaProvCode", "440000", "areaCityCode", "440100",
+                "areaCountyCode", "440106", "contact", "王老板", "contactPhoneNo", phone, "longitude", 113.3, "latitude", 23.1);
+        return login(phone, "123456");
+    }
+
+    /** Stores the login data as the app does after a login. */
+    public static void saveLogin(JsonObject data) {
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+                .putObject("local_login_data", new Gson().fromJson(data, LoginData.class));
+    }
+
+    /** The screen class a route path leads to. */
+    public static Class<? extends Activity> destination(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination().asSubclass(Activity.class);
+    }
+
+    /** Opens the screen of a route path as the app opens it, with the given extras. */
+    public static <T extends Activity> T open(String path, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), destination(path));
+        intent.putExtras(extras == null ? new Bundle() : extras);
+        return open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return (T) Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (answers come back from other threads). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits for the next screen the app starts. */
+    public static Intent nextStarted() throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for a toast with this text. */
+    public static void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull(view);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the OK button of the dialog shown last (CustomDialog). */
+    public static void confirmDialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.findViewById(R.id.common_dialog_ok).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,60 @@
+package com.galvarel.carnote.modulemy.personal;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.commonlibrary.common.MessageEvent;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.galvarel.carnote.modulemy.MyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+/** Job 4: the personal info screen edits the name and the skills the user has. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private JsonObject user;
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        user = register(newPhone(), "abc123");
+        saveLogin(user);
+    }
+
+    private JsonObject info() throws Exception {
+        return post("/cheshiben-api/employee/employeeInformation", "csbUserId", user.get("csbuserId").getAsString(),
+                "employeeId", user.get("csbuserId").getAsString()).getAsJsonObject("data");
+    }
+
+    @Test
+    public void editNameAndSkills() throws Exception {
+        EditorUserUi editor = open("/my/personal_editor", null);
+        click(editor, R.id.fl_name);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_edit)).setText("张师傅");
+        confirmDialog();
+        waitFor(() -> "张师傅".equals(((TextView) editor.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("张师傅", info().get("nickName").getAsString());
+
+        EventBus.getDefault().post(new MessageEvent(529, "1,3"));
+        waitFor(() -> "机修，喷漆".equals(((TextView) editor.findViewById(R.id.tv_profession)).getText().toString()));
+        assertEquals(2, info().getAsJsonArray("skills").size());
+    }
+
+    @Test
+    public void emptyNameIsRefused() throws Exception {
+        EditorUserUi editor = open("/my/personal_editor", null);
+        click(editor, R.id.fl_name);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_edit)).setText(" ");
+        confirmDialog();
+        waitForToast("姓名不能为空");
+    }
+}

@@ -1,0 +1,66 @@
+package com.galvarel.carnote.modulepickcar;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Job 1: vehicle reception, the reception list and the order's details. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceptionTest extends PickcarTestSupport {
+
+    private PickCarInformationActivity fill(String region, String plate, boolean purpose) {
+        PickCarInformationActivity screen = open(PickCarInformationActivity.class, null);
+        ((EditText) screen.findViewById(R.id.select_car_num_text)).setText(region);
+        ((EditText) screen.findViewById(R.id.license_et)).setText(plate);
+        ((EditText) screen.findViewById(R.id.user_name_edit)).setText("李四");
+        ((EditText) screen.findViewById(R.id.user_phone_edit)).setText("13800000002");
+        if (purpose) {
+            screen.onSelectItem("维修", 1);
+        }
+        return screen;
+    }
+
+    @Test
+    public void receivedCarShowsInListAndDetails() throws Exception {
+        PickCarInformationActivity screen = fill("京", "A12345", true);
+        screen.findViewById(R.id.pick_car_btn).performClick();
+        waitFor(screen::isFinishing);
+
+        PickCarMainActivity list = open(PickCarMainActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.pick_car_recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals("服务中(1)", ((TextView) list.findViewById(R.id.service_text)).getText().toString());
+
+        Bundle extras = new Bundle();
+        extras.putString("ORDERID", firstOrderId("1"));
+        PickCarDeatilsActivity details = open(PickCarDeatilsActivity.class, extras);
+        RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
+        waitFor(() -> steps.getAdapter() != null);
+        assertEquals("京A12345", ((TextView) details.findViewById(R.id.deatils_license_text)).getText().toString());
+        assertEquals(5, steps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void plateOfWrongLengthIsRefused() throws Exception {
+        PickCarInformationActivity screen = fill("京", "A123", true);
+        screen.findViewById(R.id.pick_car_btn).performClick();
+        assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void purposeIsRequired() throws Exception {
+        PickCarInformationActivity screen = fill("京", "A12345", false);
+        screen.findViewById(R.id.pick_car_btn).performClick();
+        assertEquals("请选择到店目的", ShadowToast.getTextOfLatestToast());
+    }
+}

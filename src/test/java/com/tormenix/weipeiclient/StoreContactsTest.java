@@ -1,0 +1,76 @@
+package com.tormenix.weipeiclient;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tormenix.client.Domain.UserInfo;
+import com.tormenix.weipeiclient.conversation.NewContactListActivity;
+import com.tormenix.weipeiclient.conversation.NewUsersActivity;
+import com.tormenix.weipeiclient.db.ContactTable;
+import com.tormenix.weipeiclient.db.DatabaseHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import stubserver.StoreUserApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: contacts kept in the local ORMLite database, the contact list and new users. */
+public class StoreContactsTest extends StoreTestBase {
+
+    @Test
+    public void contactTableIsReplacedAndReadByFirstLetter() throws Exception {
+        DatabaseHelper db = DatabaseHelper.instance();
+        db.addUserInfoListToContactTable(users("[{\"id\":1,\"realname\":\"张三\",\"pinyin\":\"Z\"},"
+                + "{\"id\":2,\"realname\":\"李四\",\"pinyin\":\"L\"}]"));
+        db.addUserInfoListToContactTable(users("[{\"id\":3,\"realname\":\"王五\",\"pinyin\":\"W\"},"
+                + "{\"id\":4,\"realname\":\"艾六\",\"pinyin\":\"A\"}]"));
+
+        List<ContactTable> contacts = db.queryAllContactsByGroupOfFirstLetter();
+        assertEquals(2, contacts.size());
+        assertEquals("艾六", contacts.get(0).getName());
+        assertEquals("王五", contacts.get(1).getName());
+        assertEquals(0, db.addUserInfoListToContactTable(users("[]")));
+        assertEquals(2, db.queryAllContacts().size());
+    }
+
+    @Test
+    public void contactsSyncedAtLoginShowInContactList() throws Exception {
+        StoreUserApi.User friend = newUser("冯师傅");
+        StoreUserApi.User user = newUser("陈师傅");
+        user.contacts().add(friend.id);
+        storeLogin(user);
+
+        NewContactListActivity list = Robolectric.buildActivity(NewContactListActivity.class).setup().get();
+        await(() -> findText(decor(list), "冯师傅 | ") != null);
+    }
+
+    @Test
+    public void newUserAddedAsContact() throws Exception {
+        StoreUserApi.User other = newUser("褚师傅");
+        StoreUserApi.User user = newUser("卫师傅");
+        StoreUserApi.introduce(other, user);
+        storeLogin(user);
+
+        NewUsersActivity page = Robolectric.buildActivity(NewUsersActivity.class).setup().get();
+        await(() -> findText(decor(page), "褚师傅") != null);
+        View add = findText(decor(page), "添加");
+        assertNotNull(add);
+        add.performClick();
+        await(() -> user.contacts().contains(other.id));
+
+        await(() -> DatabaseHelper.instance().findContactById(other.id) != null);
+        assertTrue(((ListView) page.findViewById(R.id.lv_new_friends)).getCount() > 0);
+    }
+
+    private static List<UserInfo> users(String json) {
+        return new Gson().fromJson(json, new TypeToken<List<UserInfo>>() { }.getType());
+    }
+}

@@ -1,0 +1,62 @@
+package com.tormenix.weipeiclient;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.tormenix.weipeiclient.common.CallActivity;
+import com.tormenix.weipeiclient.imageBrowser.ImageBrowserActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import stubserver.StoreUserApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 6: web pages, the image browser and the free call screen. */
+public class StoreInfoPagesTest extends StoreTestBase {
+
+    @Test
+    public void webPageOpensTheAddressUnderItsTitle() {
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        WebInfoActivity.actionIntent(caller, "http://127.0.0.1:18080/agreement.html", "用户协议");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+
+        WebInfoActivity page = Robolectric.buildActivity(WebInfoActivity.class, intent).setup().get();
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.toolbar_title_tv)).getText().toString());
+        assertEquals("http://127.0.0.1:18080/agreement.html",
+                shadowOf((WebView) page.findViewById(R.id.wv_info)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void imageBrowserOpensAtTheChosenImage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBrowserActivity.class)
+                .putStringArrayListExtra("image_list", new ArrayList<>(Arrays.asList("file:///a.jpg", "file:///b.jpg")))
+                .putExtra("image_index", 1);
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, intent).setup().get();
+        ViewPager pager = (ViewPager) browser.findViewById(R.id.vp_image_browser);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/2", ((TextView) browser.findViewById(R.id.tv_page_desc)).getText().toString());
+    }
+
+    @Test
+    public void freeCallEndsWhenTheCallServerCannotBeReached() throws Exception {
+        StoreUserApi.User user = newUser("沈师傅");
+        storeLogin(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class)
+                .putExtra("called_mobile", "13900000000").putExtra("called_role", 2);
+
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        await(call::isFinishing);
+        assertEquals("拨打免费电话失败", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,46 @@
+package com.tormenix.weipeiclient;
+
+import android.content.Intent;
+
+import com.avoscloud.leanchatlib.activity.AVChatActivity;
+import com.avoscloud.leanchatlib.utils.Constants;
+import com.tormenix.weipeiclient.common.PushActionReceiver;
+import com.tormenix.weipeiclient.splash.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 7: the push receivers hand their events to the store. */
+public class StorePushTest extends StoreTestBase {
+
+    @Test
+    public void pushActionStartsTheStoreThroughItsSplash() {
+        new PushActionReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chatNotificationOpensTheChatWhileTheStoreRuns() {
+        Robolectric.buildActivity(MainActivity.class).create();
+        Intent notification = new Intent(Constants.CHAT_NOTIFICATION_ACTION)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(Constants.CONVERSATION_ID, "conv-1")
+                .putExtra(Constants.MEMBER_ID, "member-1");
+        RuntimeEnvironment.getApplication().sendBroadcast(notification);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AVChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("conv-1", chat.getStringExtra(Constants.CONVERSATION_ID));
+    }
+}

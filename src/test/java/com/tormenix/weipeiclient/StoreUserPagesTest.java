@@ -1,0 +1,73 @@
+package com.tormenix.weipeiclient;
+
+import android.widget.TextView;
+
+import com.tormenix.weipeiclient.login.LoginActivity;
+import com.tormenix.weipeiclient.user.ResetPasswordActivity;
+import com.tormenix.weipeiclient.user.UpdatePasswordActivity;
+import com.tormenix.weipeiclient.user.UpdateUserNameActivity;
+import com.tormenix.weipeiclient.utils.BriviviaCache;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StoreUserApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: the user pages, reached after the store log-in. */
+public class StoreUserPagesTest extends StoreTestBase {
+
+    @Test
+    public void changesUserName() throws Exception {
+        StoreUserApi.User user = newUser("钱师傅");
+        storeLogin(user);
+
+        UpdateUserNameActivity page = Robolectric.buildActivity(UpdateUserNameActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.et_name)).setText("钱老板");
+        page.findViewById(R.id.btn_submit).performClick();
+        await(() -> "钱老板".equals(user.realname()));
+
+        await(() -> "钱老板".equals(BriviviaCache.getsLoginUser().getUser().getRealName()));
+    }
+
+    @Test
+    public void changingPasswordNeedsTheOldOne() throws Exception {
+        StoreUserApi.User user = newUser("孙师傅");
+        String old = user.password();
+        storeLogin(user);
+
+        UpdatePasswordActivity page = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.et_old_password)).setText("wrong-one");
+        ((TextView) page.findViewById(R.id.et_new_password)).setText("newpass1");
+        page.findViewById(R.id.bt_confirm).performClick();
+        await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(old, user.password());
+
+        ((TextView) page.findViewById(R.id.et_old_password)).setText(old);
+        page.findViewById(R.id.bt_confirm).performClick();
+        await(page::isFinishing);
+        assertEquals("newpass1", user.password());
+    }
+
+    @Test
+    public void resetsPasswordWithSmsCodeAfterRenewingAStaleAccessToken() throws Exception {
+        StoreUserApi.User user = newUser("周师傅");
+        BriviviaCache.setAccessToken("stale-token");
+
+        ResetPasswordActivity page = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.mobile_edit)).setText(user.mobile);
+        page.findViewById(R.id.send_verifycode_button).performClick();
+        await(() -> StoreUserApi.smsCode(user.mobile) != null);
+
+        ((TextView) page.findViewById(R.id.verifycode_edit)).setText(StoreUserApi.smsCode(user.mobile));
+        ((TextView) page.findViewById(R.id.et_new_password)).setText("reset88");
+        page.findViewById(R.id.bt_register_button).performClick();
+        await(page::isFinishing);
+
+        assertEquals("reset88", user.password());
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}

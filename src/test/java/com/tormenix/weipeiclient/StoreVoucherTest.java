@@ -1,0 +1,64 @@
+package com.tormenix.weipeiclient;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tormenix.client.Domain.CashCouponsList;
+
+import com.tormenix.weipeiclient.user.ExchangeVoucherActivity;
+import com.tormenix.weipeiclient.voucher.GetVoucherActivity;
+import com.tormenix.weipeiclient.voucher.VoucherActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StoreUserApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 3: getting vouchers (by password, for credit) and the voucher lists. */
+public class StoreVoucherTest extends StoreTestBase {
+
+    @Test
+    public void voucherGotByPasswordShowsAmongUnusedOnlyOnce() throws Exception {
+        StoreUserApi.User user = newUser("吴师傅");
+        storeLogin(user);
+
+        GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
+        get.findViewById(R.id.btn_submit).performClick();
+        // ButterKnife takes one click per main-looper turn.
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) get.findViewById(R.id.et_voucher_pwd)).setText("WP2024");
+        get.findViewById(R.id.btn_submit_pwd).performClick();
+        await(() -> user.couponCount() == 1);
+
+        VoucherActivity list = Robolectric.buildActivity(VoucherActivity.class).setup().get();
+        ListView unused = (ListView) list.findViewById(R.id.lv_unused);
+        await(() -> unused.getAdapter() != null
+                && unused.getCount() - unused.getHeaderViewsCount() - unused.getFooterViewsCount() == 1);
+        assertEquals(1000, ((CashCouponsList) unused.getItemAtPosition(unused.getHeaderViewsCount())).getAmount());
+
+        get.findViewById(R.id.btn_submit_pwd).performClick();
+        TextView error = (TextView) get.findViewById(R.id.tv_error);
+        await(() -> "您已领取过该代金券".contentEquals(error.getText()));
+        assertEquals(1, user.couponCount());
+    }
+
+    @Test
+    public void creditBuysAVoucherOnlyWhenThereIsEnough() throws Exception {
+        StoreUserApi.User user = newUser("郑师傅");
+        user.credit = 600;
+        storeLogin(user);
+
+        ExchangeVoucherActivity page = Robolectric.buildActivity(ExchangeVoucherActivity.class).setup().get();
+        page.findViewById(R.id.btn_submit).performClick();
+        await(() -> user.credit == 100);
+
+        page.findViewById(R.id.btn_submit).performClick();
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(100, user.credit);
+    }
+}

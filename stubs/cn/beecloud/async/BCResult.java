@@ -1,0 +1,5 @@
+// Stand-in for BeeCloud SDK cn.beecloud.async.BCResult.
+package cn.beecloud.async;
+
+public interface BCResult {
+}

@@ -1,0 +1,158 @@
+/*
+ * Stand-in for the app's two back ends (the carnote API behind ApiService and the store API
+ * behind com.tormenix.client): one small HTTP server on 127.0.0.1 that keeps its data in memory.
+ * Each part registers the endpoints that its jobs call (CarnoteApi, StoreApi ...); a handler
+ * returns the object that is sent back as JSON.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StubServer {
+
+    /** One endpoint: returns the object to send as JSON. */
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** A request as the handlers read it: query and form fields in one map, a JSON body apart. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> headers = new HashMap<>();
+        public final String body;
+
+        Request(String method, String path, String body) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public JsonObject json() {
+            JsonElement e = body == null || body.isEmpty() ? null : new JsonParser().parse(body);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
+    private static final Gson GSON = new Gson();
+    private static HttpServer server;
+
+    private StubServer() {
+    }
+
+    /** Registers a handler for a path such as "/csb/user/login" (any method). */
+    public static void route(String path, Handler handler) {
+        ROUTES.put(path, handler);
+    }
+
+    /** Starts the server on 127.0.0.1 at the given port, once; the parts register their endpoints. */
+    public static synchronized void start(int port) throws IOException {
+        if (server != null) {
+            return;
+        }
+        // Under Robolectric each sandbox loads its own copy of this class: the copy that starts last
+        // takes the port over (HttpServer is a JDK class, shared by all copies).
+        Object running = System.getProperties().get(StubServer.class.getName());
+        if (running instanceof HttpServer) {
+            ((HttpServer) running).stop(0);
+        }
+        CarnoteApi.register();
+        StoreApi.register();
+        StoreUserApi.register();
+        StoreOrderApi.register();
+        PickcarApi.register();
+        MainApi.register();
+        MyApi.register();
+        VipApi.register();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", StubServer::serve);
+        server.start();
+        System.getProperties().put(StubServer.class.getName(), server);
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = read(exchange.getRequestBody());
+        Request request = new Request(exchange.getRequestMethod(), path, body);
+        for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
+            request.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+        }
+        parse(exchange.getRequestURI().getRawQuery(), request.params);
+        String type = request.headers.get("content-type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parse(body, request.params);
+        }
+        Handler handler = ROUTES.get(path);
+        int status = 200;
+        String answer;
+        if (handler == null) {
+            status = 404;
+            answer = "{\"message\":\"no such endpoint: " + path + "\"}";
+        } else {
+            try {
+                Object result = handler.handle(request);
+                answer = result instanceof String ? (String) result : GSON.toJson(result);
+            } catch (Exception e) {
+                status = 500;
+                answer = GSON.toJson(e.toString());
+            }
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void parse(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
