@@ -153,7 +153,6 @@ final class MainApi {
                 Arrays.asList("2", "4"), Arrays.asList("13")));
     }
 
-
     /** Reception orders of a shop (its service count). */
     static int serviceCount(String factoryId) {
         int n = 0;
@@ -313,7 +312,8 @@ final class MainApi {
         boolean joined = !isEmpty(user.factoryId());
         return ok(map("name", user.nickName(), "phoneNumber", user.phone(), "headImage", user.headImage(),
                 "factoryId", user.factoryId(), "factoryName", joined ? user.factoryName() : "",
-                "state", joined ? "已认证" : "未认证", "joinType", joined ? 1 : 0));
+                "state", joined ? "已认证" : "未认证", "stateColor", joined ? 0xFF19BE6B : 0xFF999999,
+                "joinType", joined ? 1 : 0));
     }
 
     static Object logout(StubServer.Request request) {

@@ -517,11 +517,26 @@ final class PickcarApi {
         return finished ? "unpaid" : "service";
     }
 
+    /** the order's state as the app's PickCarConfig.PickCarState numbers it */
+    private static int status(Map<String, Object> o) {
+        String st = stage(o);
+        if ("done".equals(st)) {
+            return 1002;
+        }
+        if ("unpaid".equals(st)) {
+            return 1000;
+        }
+        if (Boolean.TRUE.equals(o.get("repairStarted"))) {
+            return 214;
+        }
+        return o.get("quoteInfo") != null ? 213 : o.get("checkInfo") != null ? 211 : 200;
+    }
+
     private static Map<String, Object> brief(Map<String, Object> o) {
         Map<?, ?> q = (Map<?, ?>) o.get("quoteInfo");
         return map("receptionOrderId", o.get("receptionOrderId"), "carLicense", o.get("carLicense"), "carModel", o.get("carModel"),
                 "carModelImage", null, "customerName", o.get("customerName"), "addTime", o.get("addTime"),
-                "status", stage(o), "chargeAmount", q == null ? "0" : String.valueOf(q.get("money")));
+                "status", String.valueOf(status(o)), "chargeAmount", q == null ? "0" : String.valueOf(q.get("money")));
     }
 
     private static Object saveReception(StubServer.Request r, Map<String, Object> o) {
@@ -567,7 +582,7 @@ final class PickcarApi {
         o.put("remark", s(r, "remark"));
         o.put("factoryEmployeeId", s(r, "csbUserId"));
         Map<String, Object> reception = step(s(r, "csbUserId"));
-        reception.put("remark", s(r, "remark"));
+        reception.put("remark", s(r, "remark") == null ? "" : s(r, "remark"));
         o.put("receptionInfo", reception);
         return ok(null);
     }

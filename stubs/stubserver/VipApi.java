@@ -64,6 +64,7 @@ final class VipApi {
         route("/cheshiben-api/membershipscard/qrybuycardcstomer", VipApi::cardHolders);
         route("/cheshiben-api/membershipscard/qrysellrecordList", VipApi::sellRecords);
         route("/cheshiben-api/customer/qrycustomerlist", VipApi::customers);
+        route("/cheshiben-api/customer/qrycustomerdetail", VipApi::customerDetail);
         route("/cheshiben-api/customer/qryrechargecarddetail", r -> soldCard(r, 1));
         route("/cheshiben-api/customer/qryservicecarddetail", r -> soldCard(r, 2));
         route("/cheshiben-api/order/qryconsumedetail", VipApi::consumeDetail);
@@ -325,7 +326,7 @@ final class VipApi {
         return ok(map("recordResult", map("orderList", page(r, orders))));
     }
 
-    /** Customers of the shop; isVip 1: only card holders, 0: only those without a card, else all. */
+    /** Customers of the shop; isVip 3: only card holders, 2: only those without a card, else (1) all. */
     private static Object customers(StubServer.Request r) {
         int isVip = i(s(r, "isVip"), -1);
         List<Map<String, Object>> list = new ArrayList<>();
@@ -334,7 +335,7 @@ final class VipApi {
             String key = s(r, "keywords");
             boolean hit = key == null || key.isEmpty() || String.valueOf(c.get("customerName")).contains(key)
                     || String.valueOf(c.get("phoneNo")).contains(key);
-            if (hit && (isVip != 0 && isVip != 1 || vip == (isVip == 1))) {
+            if (hit && (isVip != 2 && isVip != 3 || vip == (isVip == 3))) {
                 List<Map<String, Object>> cars = new ArrayList<>();
                 for (Map<String, Object> car : cars(factory(r), (String) c.get("phoneNo"))) {
                     cars.add(map("carLicense", car.get("carLicense"), "carModelName", car.get("carModelName")));
@@ -344,6 +345,41 @@ final class VipApi {
             }
         }
         return ok(map("customerList", page(r, list)));
+    }
+
+    /** A customer with cars and the cards bought (cardType 10 service card, 20 recharge card). */
+    private static Object customerDetail(StubServer.Request r) {
+        Map<String, Object> c = null;
+        for (Map<String, Object> each : customers(factory(r))) {
+            if (each.get("id").equals(s(r, "customerId"))) {
+                c = each;
+            }
+        }
+        if (c == null) {
+            return fail("顾客不存在");
+        }
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> sale : sales(r)) {
+            if (sale.get("customerId").equals(c.get("id"))) {
+                List<Map<String, Object>> lines = new ArrayList<>();
+                for (Map<?, ?> it : items(sale)) {
+                    lines.add(map("itemName", it.get("itemName"), "itemTimes", String.valueOf(it.get("left"))));
+                }
+                boolean recharge = (int) sale.get("cardType") == 1;
+                cards.add(map("cardId", sale.get("cardId"), "sellId", sale.get("sellId"), "cardName", sale.get("cardName"),
+                        "cardType", recharge ? 20 : 10, "price", sale.get("price"), "rechargeAmount", sale.get("balance"),
+                        "cardDetailList", lines));
+            }
+        }
+        List<Map<String, Object>> cars = new ArrayList<>();
+        for (Map<String, Object> o : PickcarApi.ORDERS.values()) {
+            if (factory(r).equals(o.get("factoryId")) && String.valueOf(c.get("phoneNo")).equals(o.get("customerPhoneNo"))) {
+                cars.add(map("carLicense", o.get("carLicense"), "carModelName", o.get("carModel"), "carVinNo", o.get("vinNo"),
+                        "insuranceComplay", o.get("insuranceCom"), "autoInsuranceExpiryDate", o.get("insuranceExpireDate")));
+            }
+        }
+        return ok(map("customerId", c.get("id"), "customerName", c.get("customerName"), "phoneNo", c.get("phoneNo"),
+                "membershipsCardList", cards, "carInfoList", cars));
     }
 
     /** A sold card with what is left on it and how it was used. */

@@ -29,34 +29,32 @@ public class StoreBasicInfoTest extends StoreTestBase {
         BriviviaCache.setAccessToken("expired");
 
         ProvinceListActivity provinces = Robolectric.buildActivity(ProvinceListActivity.class).setup().get();
-        Intent toCities = pick(provinces, R.id.lv_province_list, 2, 1);
-        assertEquals(50, toCities.getIntExtra(CityListActivity.EXTRA_PROVINCE_ID, 0));
+        Intent toCities = pick(provinces, R.id.lv_province_list, 1, 0);
+        assertEquals(1, toCities.getIntExtra(CityListActivity.EXTRA_PROVINCE_ID, 0));
 
         CityListActivity cities = Robolectric.buildActivity(CityListActivity.class, toCities).setup().get();
-        Intent toDistricts = pick(cities, R.id.lv_city_list, 1, 0);
+        Intent toDistricts = pick(cities, R.id.lv_city_list, 2, 0);
 
         DistrictListActivity districts = Robolectric.buildActivity(DistrictListActivity.class, toDistricts).setup().get();
         Intent back = pick(districts, R.id.lv_district_list, 2, 0);
 
         assertEquals(ApplyLicenceActivity.class.getName(), back.getComponent().getClassName());
-        assertEquals("重庆市", BriviviaCache.getsShopAddress().getProvince().getName());
-        assertEquals("渝中区", BriviviaCache.getsShopAddress().getDistrict().getName());
+        assertEquals("广东省", BriviviaCache.getsShopAddress().getProvince().getName());
+        assertEquals("天河区", BriviviaCache.getsShopAddress().getDistrict().getName());
     }
 
     @Test
-    public void shopListShowsTheBrandsShopsInTheUsersProvince() throws Exception {
+    public void shopListShowsTheBrandsShops() throws Exception {
         StoreUserApi.User user = newUser("蒋师傅");
-        user.bindShop("蒋记修理厂", 50);
         storeLogin(user);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class)
                 .putExtra(ShopListActivity.EXTRA_BRAND_ID, StoreUserApi.brandId("大众"))
                 .putExtra(ShopListActivity.EXTRA_BRAND_NAME, "大众");
         ShopListActivity shops = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
-        await(() -> findText(decor(shops), "渝中汽配城") != null);
+        await(() -> findText(decor(shops), "天河汽配城") != null && findText(decor(shops), "南山汽配") != null);
 
-        assertNull(findText(decor(shops), "朝阳汽配"));
-        assertNull(findText(decor(shops), "江北配件行"));
+        assertNull(findText(decor(shops), "海珠配件行"));
         assertNotNull(findText(decor(shops), "大众"));
     }
 

@@ -26,9 +26,11 @@ public class StoreMainScreenTest extends StoreTestBase {
     @Test
     public void logsInShowsTabsBadgesAndTodoPopup() throws Exception {
         StoreUserApi.User user = newUser("王师傅");
-        user.corners.put("new", 3);
-        user.corners.put("unpaid", 1);
-        user.corners.put("unreceipted", 1);
+        for (int i = 0; i < 3; i++) {
+            StoreUserApi.addInquiry(user);
+        }
+        StoreUserApi.addOrder(user, 0);
+        StoreUserApi.addOrder(user, 2);
         carnoteLogin(user, user.password());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();

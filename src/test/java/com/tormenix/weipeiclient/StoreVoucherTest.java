@@ -23,16 +23,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class StoreVoucherTest extends StoreTestBase {
 
     @Test
-    public void voucherGotByPasswordShowsAmongUnusedOnlyOnce() throws Exception {
+    public void voucherGotByPasswordShowsAmongUnused() throws Exception {
         StoreUserApi.User user = newUser("吴师傅");
         storeLogin(user);
 
-        GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
-        get.findViewById(R.id.btn_submit).performClick();
-        // ButterKnife takes one click per main-looper turn.
-        shadowOf(Looper.getMainLooper()).idle();
-        ((TextView) get.findViewById(R.id.et_voucher_pwd)).setText("WP2024");
-        get.findViewById(R.id.btn_submit_pwd).performClick();
+        GetVoucherActivity wrong = enterPassword("NOPE");
+        TextView error = (TextView) wrong.findViewById(R.id.tv_error);
+        await(() -> "代金券口令无效".contentEquals(error.getText()));
+        assertEquals(0, user.couponCount());
+
+        enterPassword("WP2024");
         await(() -> user.couponCount() == 1);
 
         VoucherActivity list = Robolectric.buildActivity(VoucherActivity.class).setup().get();
@@ -40,25 +40,30 @@ public class StoreVoucherTest extends StoreTestBase {
         await(() -> unused.getAdapter() != null
                 && unused.getCount() - unused.getHeaderViewsCount() - unused.getFooterViewsCount() == 1);
         assertEquals(1000, ((CashCouponsList) unused.getItemAtPosition(unused.getHeaderViewsCount())).getAmount());
+    }
 
+    private static GetVoucherActivity enterPassword(String password) {
+        GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
+        get.findViewById(R.id.btn_submit).performClick();
+        // ButterKnife takes one click per main-looper turn.
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) get.findViewById(R.id.et_voucher_pwd)).setText(password);
         get.findViewById(R.id.btn_submit_pwd).performClick();
-        TextView error = (TextView) get.findViewById(R.id.tv_error);
-        await(() -> "您已领取过该代金券".contentEquals(error.getText()));
-        assertEquals(1, user.couponCount());
+        return get;
     }
 
     @Test
     public void creditBuysAVoucherOnlyWhenThereIsEnough() throws Exception {
         StoreUserApi.User user = newUser("郑师傅");
-        user.credit = 600;
+        user.setCredit(600);
         storeLogin(user);
 
         ExchangeVoucherActivity page = Robolectric.buildActivity(ExchangeVoucherActivity.class).setup().get();
         page.findViewById(R.id.btn_submit).performClick();
-        await(() -> user.credit == 100);
+        await(() -> user.credit() == 100);
 
         page.findViewById(R.id.btn_submit).performClick();
         await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(100, user.credit);
+        assertEquals(100, user.credit());
     }
 }

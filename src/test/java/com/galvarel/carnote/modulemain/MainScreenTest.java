@@ -10,6 +10,7 @@ import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.LoginData;
 import com.galvarel.carnote.commonlibrary.utils.PreferenceHelper;
 import com.galvarel.carnote.modulemain.common.Daydream;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,17 @@ public class MainScreenTest extends MainTestSupport {
         waitFor(() -> grid.getAdapter().getItemCount() == 13);
         TextView notice = main.findViewById(R.id.tv_new_message);
         waitFor(() -> "暂无最新收款消息".contentEquals(notice.getText()));
+
+        // the shop takes in a car and is paid at the counter: the notice shows it, the summary counts it
+        String shop = "\"csbUserId\":\"" + login.getCsbuserId() + "\",\"factoryId\":\"" + login.getFactoryId() + "\"";
+        post("/cheshiben-api/saas/receptionOrder/receiveCar", "{" + shop
+                + ",\"carLicense\":\"粤A12345\",\"purpose\":\"1\",\"userName\":\"张三\",\"userPhoneNo\":\"13900000001\"}");
+        String order = post("/cheshiben-api/saas/receptionOrder/queryReceptionOrders", "{" + shop + ",\"searchType\":\"1\",\"page\":1,\"rows\":9}")
+                .getAsJsonObject("data").getAsJsonArray("orderList").get(0).getAsJsonObject().get("receptionOrderId").getAsString();
+        post("/cheshiben-api/saas/receptionOrder/pay/cashPay", "{" + shop + ",\"orderId\":\"O" + order + "\",\"chargeAmount\":\"200\"}");
+        // pulled down to refresh
+        ((SmartRefreshLayout) main.findViewById(R.id.srl)).autoRefresh();
+        waitFor(() -> notice.getText().toString().endsWith("粤A12345维修保养收入200.0元"));
 
         main.findViewById(R.id.ll_pay_parts).performClick();
         assertEquals("com.tormenix.weipeiclient.MainActivity", nextStarted().getComponent().getClassName());

@@ -64,12 +64,16 @@ public abstract class MainTestSupport {
             StubServer.start(Uri.parse(baseUrl).getPort());
         }
         Macropus.getInstance().config().setBaseUrl(baseUrl);
-        // ARouter is set up once per JVM; each test has its own application to start screens from
+        routeFromThisApp();
+        login = newUser(true);
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putObject("local_login_data", login);
+    }
+
+    /** ARouter is set up once per JVM; each test has its own application to start screens from. */
+    static void routeFromThisApp() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        login = newUser(true);
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putObject("local_login_data", login);
     }
 
     /** Registers a new user; a boss also opens a shop. Returns the login data after that. */

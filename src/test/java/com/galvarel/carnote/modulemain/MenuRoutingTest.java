@@ -1,5 +1,6 @@
 package com.galvarel.carnote.modulemain;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,8 +9,10 @@ import com.galvarel.carnote.modulemain.common.Utils;
 import com.galvarel.carnote.modulemain.data.HomeItemData;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /** Which menu opens which screen (common/Utils), and the menu items built from the server's menu. */
@@ -30,10 +34,16 @@ public class MenuRoutingTest {
             {11, "/pick/evaluate_main"}, {13, "/new/code_pay"},
     };
 
+    @Before
+    public void routeFromThisApp() throws Exception {
+        MainTestSupport.routeFromThisApp();
+    }
+
     private static Intent tap(int menuId) {
         HomeItemData item = new HomeItemData();
         item.setId(menuId);
-        Utils.intro(RuntimeEnvironment.getApplication(), item);
+        // taps come from the home tab, an activity
+        Utils.intro(Robolectric.buildActivity(Activity.class).setup().get(), item);
         return MainTestSupport.nextStarted();
     }
 
@@ -41,6 +51,7 @@ public class MenuRoutingTest {
     public void eachMenuOpensItsScreen() {
         for (Object[] route : ROUTES) {
             Intent started = tap((Integer) route[0]);
+            assertNotNull("menu " + route[0], started);
             assertEquals("menu " + route[0], MainTestSupport.destination((String) route[1]).getName(),
                     started.getComponent().getClassName());
         }

@@ -10,9 +10,9 @@ import com.galvarel.carnote.modulemain.wpstore.WpStoreActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The web detail page (/main/WEB) and the store web page (/main/wpstore). */
@@ -31,9 +31,10 @@ public class WebPagesTest extends MainTestSupport {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("4000000000", dial.getData().toString());
 
-        // a payment link with no app to take it stays here and says so
-        web.getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startapp?appId=1");
-        assertEquals("请安装支付宝", ShadowToast.getTextOfLatestToast());
+        // a payment link with no app to take it opens nothing and is not loaded here either
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startapp?appId=1"));
+        assertNull(nextStarted());
+        assertEquals("http://127.0.0.1/carnote/activity/spring.html", web.getUrl());
     }
 
     @Test

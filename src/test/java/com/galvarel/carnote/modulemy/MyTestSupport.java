@@ -46,8 +46,25 @@ public final class MyTestSupport {
     private MyTestSupport() {
     }
 
+    /** Starts the stand-in server; waits while another test run on this machine holds its port. */
     public static void startServer() throws Exception {
-        StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.common_base_url)).getPort());
+        // ARouter initialises once per class loader and keeps the first test's Application; each
+        // test has its own, so point it at this one (or the screens it starts go unseen).
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.common_base_url)).getPort();
+        for (int tries = 0; ; tries++) {
+            try {
+                StubServer.start(port);
+                return;
+            } catch (java.net.BindException e) {
+                if (tries > 240) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
     }
 
     /** A phone number no test has used yet. */

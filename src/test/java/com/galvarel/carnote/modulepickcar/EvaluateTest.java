@@ -34,7 +34,7 @@ public class EvaluateTest extends PickcarTestSupport {
         TextView content = info.findViewById(R.id.tv_content);
         waitFor(() -> "服务很好".equals(content.getText().toString()));
         ((EditText) info.findViewById(R.id.conclusion_edit)).setText("感谢您的评价");
-        info.findViewById(R.id.sumbit_data).performClick();
+        click(info, R.id.sumbit_data);
         waitFor(() -> "1".equals(post("/cheshiben-api/saas/commentDetail", "{\"commentId\":\"" + commentId + "\"}")
                 .getAsJsonObject("data").get("commentstatus").getAsString()));
     }

@@ -25,11 +25,11 @@ public class InspectionTest extends PickcarTestSupport {
         extras.putParcelable("DATA", order(id));
         TestCarActivity screen = open(TestCarActivity.class, extras);
 
-        screen.findViewById(R.id.sumbit_btn).performClick();
+        click(screen, R.id.sumbit_btn);
         assertEquals("请输入里程", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.mileage_edit)).setText("12000");
         ((EditText) screen.findViewById(R.id.conclusion_edit)).setText("车况良好");
-        screen.findViewById(R.id.sumbit_btn).performClick();
+        click(screen, R.id.sumbit_btn);
         assertEquals("请添加检车项", ShadowToast.getTextOfLatestToast());
 
         CheckCarTypeActivity types = open(CheckCarTypeActivity.class, null);
@@ -40,7 +40,7 @@ public class InspectionTest extends PickcarTestSupport {
         RecyclerView checks = screen.findViewById(R.id.add_check_list);
         waitFor(() -> checks.getAdapter() != null && checks.getAdapter().getItemCount() == 1);
 
-        screen.findViewById(R.id.sumbit_btn).performClick();
+        click(screen, R.id.sumbit_btn);
         waitFor(screen::isFinishing);
         JsonObject report = post("/cheshiben-api/saas/receptionOrder/check/queryReOrderCheckInfo",
                 "{\"receptionOrderId\":\"" + id + "\"}").getAsJsonObject("data");

@@ -40,8 +40,8 @@ public class PayTest extends PickcarTestSupport {
         TextView money = screen.findViewById(R.id.tv_money);
         waitFor(() -> "¥200.0".equals(money.getText().toString()));
 
-        screen.findViewById(R.id.tv_xj).performClick();
-        screen.findViewById(R.id.pay_btn).performClick();
+        click(screen, R.id.tv_xj);
+        click(screen, R.id.pay_btn);
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(id, firstOrderId("3"));
     }
@@ -56,7 +56,7 @@ public class PayTest extends PickcarTestSupport {
         PayCodeActivity screen = open(PayCodeActivity.class, extras);
         assertNotNull(((ImageView) screen.findViewById(R.id.qr_img)).getDrawable());
 
-        screen.findViewById(R.id.code_to_order).performClick();
+        click(screen, R.id.code_to_order);
         Thread.sleep(300);
         waitFor(() -> true);
         assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -69,11 +69,11 @@ public class PayTest extends PickcarTestSupport {
         ((EditText) screen.findViewById(R.id.select_car_num_text)).setText("京");
         ((EditText) screen.findViewById(R.id.license_et)).setText("A1");
         ((EditText) screen.findViewById(R.id.tv_money)).setText("50");
-        screen.findViewById(R.id.pay_btn).performClick();
+        click(screen, R.id.pay_btn);
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.license_et)).setText("A12345");
         ((EditText) screen.findViewById(R.id.tv_money)).setText("0");
-        screen.findViewById(R.id.pay_btn).performClick();
+        click(screen, R.id.pay_btn);
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -27,6 +26,7 @@ import okhttp3.Response;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -46,16 +46,8 @@ public abstract class PickcarTestSupport {
         StubServer.start(Uri.parse(baseUrl).getPort());
         // each test its own shop, so tests see only their own orders
         factory = "f-" + System.nanoTime();
-        LoginData data = new LoginData();
-        data.setCsbuserId(USER);
-        data.setFactoryId(factory);
-        ArrayList<LoginData.UserAuthBean> auths = new ArrayList<>();
-        for (String id : new String[]{"2", "3", "4"}) {
-            LoginData.UserAuthBean auth = new LoginData.UserAuthBean();
-            auth.setAuthId(id);
-            auths.add(auth);
-        }
-        data.setAuthList(auths);
+        LoginData data = new Gson().fromJson("{\"csbuserId\":\"" + USER + "\",\"factoryId\":\"" + factory
+                + "\",\"authList\":[{\"authId\":\"2\"},{\"authId\":\"3\"},{\"authId\":\"4\"}]}", LoginData.class);
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putObject("local_login_data", data);
     }
 
@@ -64,6 +56,12 @@ public abstract class PickcarTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         intent.putExtras(extras == null ? new Bundle() : extras);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap on a view, and the main looper run after it (ButterKnife re-enables clicks there). */
+    protected void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper run (network answers arrive there) until the condition holds. */
@@ -76,7 +74,7 @@ public abstract class PickcarTestSupport {
             }
             Thread.sleep(20);
         }
-        assertTrue("timed out", condition.call());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.call());
     }
 
     /** A call to the stand-in server as another client would make it (set-up of orders). */

@@ -44,7 +44,7 @@ public class QuoteTest extends PickcarTestSupport {
         EventBus.getDefault().post(new ChoiceServiceEvent(665, chosen, 0, null));
         assertEquals("¥ 200.0 元", ((TextView) screen.findViewById(R.id.money_text)).getText().toString());
 
-        screen.findViewById(R.id.sumbit_data).performClick();
+        click(screen, R.id.sumbit_data);
         waitFor(screen::isFinishing);
         JsonObject quoted = post("/cheshiben-api/saas/receptionOrder/quote/queryQuoteItems",
                 "{\"receptionOrderId\":\"" + id + "\"}").getAsJsonObject("data");

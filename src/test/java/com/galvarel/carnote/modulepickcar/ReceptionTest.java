@@ -32,7 +32,7 @@ public class ReceptionTest extends PickcarTestSupport {
     @Test
     public void receivedCarShowsInListAndDetails() throws Exception {
         PickCarInformationActivity screen = fill("京", "A12345", true);
-        screen.findViewById(R.id.pick_car_btn).performClick();
+        click(screen, R.id.pick_car_btn);
         waitFor(screen::isFinishing);
 
         PickCarMainActivity list = open(PickCarMainActivity.class, null);
@@ -52,7 +52,7 @@ public class ReceptionTest extends PickcarTestSupport {
     @Test
     public void plateOfWrongLengthIsRefused() throws Exception {
         PickCarInformationActivity screen = fill("京", "A123", true);
-        screen.findViewById(R.id.pick_car_btn).performClick();
+        click(screen, R.id.pick_car_btn);
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
@@ -60,7 +60,7 @@ public class ReceptionTest extends PickcarTestSupport {
     @Test
     public void purposeIsRequired() throws Exception {
         PickCarInformationActivity screen = fill("京", "A12345", false);
-        screen.findViewById(R.id.pick_car_btn).performClick();
+        click(screen, R.id.pick_car_btn);
         assertEquals("请选择到店目的", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -26,7 +26,7 @@ public class RepairTest extends PickcarTestSupport {
         RecyclerView projects = screen.findViewById(R.id.project_view);
         waitFor(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1);
 
-        screen.findViewById(R.id.repair_succ_btn).performClick();
+        click(screen, R.id.repair_succ_btn);
         waitFor(() -> id.equals(firstOrderId("2")));
         assertNull(firstOrderId("1"));
         assertEquals(id, firstOrderId("2"));

@@ -30,10 +30,10 @@ public class WashTest extends PickcarTestSupport {
         extras.putParcelable("DATA", bean(WashCarOrderInfoBean.class, "/cheshiben-api/saas/receptionOrder/queryReceptionOrderWashCarInfo",
                 "{\"receptionOrderId\":\"" + id + "\"}"));
         WashCarnfoActivity wash = open(WashCarnfoActivity.class, extras);
-        wash.findViewById(R.id.comfirm_btn).performClick();
+        click(wash, R.id.comfirm_btn);
         assertEquals("请填写洗车描述", ShadowToast.getTextOfLatestToast());
         ((EditText) wash.findViewById(R.id.remark_edit)).setText("全车精洗");
-        wash.findViewById(R.id.comfirm_btn).performClick();
+        click(wash, R.id.comfirm_btn);
         assertEquals("请选择洗车图片", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -34,6 +34,7 @@ public abstract class BaseCompatActivity extends BaseActivity {
     private IBaseTitleBarTabClickListener mTitleBarTabClickListener;
     private IBaseBackClickListener mBackClickListener;
     private Unbinder mUnbinder;
+    private boolean mTitleColorSet;
 
     @LayoutRes
     protected abstract int gentleLayout();
@@ -81,6 +82,7 @@ public abstract class BaseCompatActivity extends BaseActivity {
 
     @Override
     public void setTitleColor(int textColor) {
+        mTitleColorSet = true;
         mTitleView.setTextColor(textColor);
     }
 
@@ -89,10 +91,16 @@ public abstract class BaseCompatActivity extends BaseActivity {
     }
 
     /**
-     * Colours the status bar and the title bar alike.
+     * Colours the status bar and the title bar alike; on a light colour the title turns dark
+     * (unless setTitleColor chose its colour).
      */
     public void setStatusBarTintColor(int color) {
         mTitleBar.setBackgroundColor(color);
+        if (!mTitleColorSet) {
+            boolean light = android.support.v4.graphics.ColorUtils.calculateLuminance(color) > 0.5;
+            mTitleView.setTextColor(light ? getResources().getColor(R.color.common_dark)
+                    : getResources().getColor(R.color.common_title_text));
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -22,6 +21,8 @@ import com.galvarel.carnote.commonlibrary.network.base.BaseResponse;
 
 import io.reactivex.Observable;
 
+import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +35,31 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class NetServiceFactoryTest {
 
-    private static final String PHONE = "13800000001";
+    private static final String PHONE = "13912340377";
+
+    private static int port;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String baseUrl = context.getString(R.string.common_base_url);
-        StubServer.start(Uri.parse(baseUrl).getPort());
-        Macropus.getInstance().config().setLog(false).setBaseUrl(baseUrl);
+        // A port of this run's own (the setting's host), so that runs side by side do not meet.
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        StubServer.stop();
+        StubServer.start(port);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** The application has set the base URL from the setting; the requests go to this run's port. */
+    @Before
+    public void pointAtServer() {
+        Uri baseUrl = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.common_base_url));
+        Macropus.getInstance().config().setBaseUrl(baseUrl.buildUpon()
+                .encodedAuthority(baseUrl.getHost() + ":" + port).build().toString());
     }
 
     /** Runs the request through CommonSubscriber and returns what reached the callback. */
@@ -98,14 +116,13 @@ public class NetServiceFactoryTest {
 
     @Test
     public void networkErrorReachesOnError() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         StubServer.stop();
         try {
             Object[] result = call(NetServiceFactory.getInstance().factoryType());
             assertTrue(String.valueOf(result[1]), result[1] instanceof java.net.ConnectException);
             assertEquals(MacropusException.ERROR_CONNECT_EXCEPTION, MacropusException.parserError((Throwable) result[1]));
         } finally {
-            StubServer.start(Uri.parse(context.getString(R.string.common_base_url)).getPort());
+            StubServer.start(port);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.IndividualBean;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class CompanyAccountTest {
         startServer();
         boss = boss(newPhone());
         saveLogin(boss);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     @Test

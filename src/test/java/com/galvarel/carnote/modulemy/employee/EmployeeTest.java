@@ -10,6 +10,7 @@ import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulemy.bean.QueryMyEmployeeInfo;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class EmployeeTest {
         startServer();
         boss = boss(newPhone());
         saveLogin(boss);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     private static int count(RecyclerView list) {

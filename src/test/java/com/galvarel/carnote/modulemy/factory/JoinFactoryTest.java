@@ -6,6 +6,7 @@ import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulemy.personal.ShareActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class JoinFactoryTest {
         boss = boss(newPhone());
         employee = register(newPhone(), "abc123");
         post("/cheshiben-api/saas/employee/chooseRole", "csbUserId", employee.get("csbuserId").getAsString(), "roleId", 3);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.galvarel.carnote.commonlibrary.data.LoginData;
 import com.galvarel.carnote.commonlibrary.utils.PreferenceHelper;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class LoginActivityTest {
         phone = newPhone();
         JsonObject user = register(phone, "abc123");
         post("/cheshiben-api/saas/employee/chooseRole", "csbUserId", user.get("csbuserId").getAsString(), "roleId", 3);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     private LoginActivity loginWith(String phoneText, String password) {

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.galvarel.carnote.R;
+import com.galvarel.carnote.modulemy.roles.ChoiceRolesActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,11 @@ public class RegisterFlowTest {
     @Before
     public void setUp() throws Exception {
         startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     @Test

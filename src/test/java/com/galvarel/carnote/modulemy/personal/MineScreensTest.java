@@ -3,6 +3,7 @@ package com.galvarel.carnote.modulemy.personal;
 import com.galvarel.carnote.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class MineScreensTest {
         startServer();
         boss = boss(newPhone());
         saveLogin(boss);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     @Test

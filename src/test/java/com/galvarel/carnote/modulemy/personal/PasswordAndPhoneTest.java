@@ -10,6 +10,7 @@ import com.galvarel.carnote.modulemy.login.ConfirmPwdActivity;
 import com.galvarel.carnote.modulemy.login.VerificationCodeActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class PasswordAndPhoneTest {
         phone = newPhone();
         user = register(phone, "old123");
         saveLogin(user);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     private void enterCode(Intent verify, String forPhone) throws Exception {

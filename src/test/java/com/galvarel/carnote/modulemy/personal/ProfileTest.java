@@ -8,6 +8,7 @@ import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class ProfileTest {
         startServer();
         user = register(newPhone(), "abc123");
         saveLogin(user);
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
     }
 
     private JsonObject info() throws Exception {

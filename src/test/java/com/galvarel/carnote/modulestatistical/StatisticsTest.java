@@ -1,0 +1,53 @@
+package com.galvarel.carnote.modulestatistical;
+
+import android.app.Activity;
+
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.modulevip.VipTestSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: the statistics main screen totals this month's card sales, and opens member count, service cards, scan-get. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest extends VipTestSupport {
+
+    @Test
+    public void cardSalesAreCountedAndListed() throws Exception {
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300", "discount", "9"));
+        JsonObject pack = ok(call("/cheshiben-api/package/qrypackagelist")).getAsJsonObject("data").getAsJsonArray("itemList")
+                .get(0).getAsJsonObject();
+        JsonArray items = new JsonArray();
+        items.add(new JsonParser().parse("{\"itemId\":\"" + pack.get("maxtermId").getAsString() + "\",\"itemName\":\"套餐\",\"itemType\":\"20\",\"times\":\"3\"}"));
+        ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800.5", "itemList", items));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900003333", "customerName", "赵先生", "price", "300"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900004444", "customerName", "钱女士", "price", "800.50"));
+
+        Activity main = open("/statistical/main");
+        // the month's total is shown with two decimals, beside the count of each kind of card
+        waitFor(() -> shows(main, "1100.50"));
+        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_service)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_charge)).getText().toString());
+
+        click(main, R.id.fl_vip);
+        Activity vips = openNext();
+        waitFor(() -> shows(vips, "钱女士"));
+        assertTrue(shows(vips, "已开卡"));
+
+        click(main, R.id.fl_service);
+        Activity serviceCards = openNext();
+        waitFor(() -> shows(serviceCards, "养车卡"));
+
+        click(main, R.id.fl_scan_get);
+        assertEquals(ScanGetActivity.class, openNext().getClass());
+        click(main, R.id.fl_turnover);
+        assertEquals(TurnoverActivity.class, openNext().getClass());
+    }
+}

@@ -1,0 +1,53 @@
+package com.galvarel.carnote.modulevip.vipcardmanager;
+
+import android.app.Activity;
+
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.modulevip.VipTestSupport;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Job 1: card settings, creating a recharge card and seeing it in the settings and its details. */
+@RunWith(RobolectricTestRunner.class)
+public class CardManagerTest extends VipTestSupport {
+
+    @Test
+    public void createdRechargeCardIsListedAndShown() throws Exception {
+        Activity editor = open("/vip/recharge_editor");
+        type(editor, R.id.et_cardName, "黄金卡");
+        type(editor, R.id.et_recharge, "1000");
+        type(editor, R.id.et_gift, "200");
+        type(editor, R.id.et_discount, "9");
+        click(editor, R.id.btn_commit);
+        waitFor(editor::isFinishing);
+
+        Activity settings = open("/vip/vip_card_settings");
+        waitFor(() -> shows(settings, "黄金卡"));
+
+        Activity details = open("/vip/vip_card_manager");
+        waitFor(() -> shows(details, "赠送金额200元"));
+        assertEquals(true, shows(details, "使用折扣9折"));
+    }
+
+    @Test
+    public void discountOutsideOneToTenIsRefused() throws Exception {
+        Activity editor = open("/vip/recharge_editor");
+        type(editor, R.id.et_cardName, "白银卡");
+        type(editor, R.id.et_recharge, "500");
+        type(editor, R.id.et_discount, "0.5");
+        click(editor, R.id.btn_commit);
+        assertEquals("请输入1-10折", ShadowToast.getTextOfLatestToast());
+        assertNull(cardId("白银卡"));
+        // the server keeps the same rule for other clients
+        JsonObject answer = call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "白银卡", "rechargeAmount", "500",
+                "discount", "12");
+        assertEquals(1, answer.get("code").getAsInt());
+    }
+}

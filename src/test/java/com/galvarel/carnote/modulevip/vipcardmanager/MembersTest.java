@@ -1,0 +1,53 @@
+package com.galvarel.carnote.modulevip.vipcardmanager;
+
+import android.app.Activity;
+
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.modulevip.VipTestSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: opening a card for a new member, then the member list, the card orders and the order search. */
+@RunWith(RobolectricTestRunner.class)
+public class MembersTest extends VipTestSupport {
+
+    private JsonArray orders() throws Exception {
+        return ok(call("/cheshiben-api/membershipscard/qrysellrecordList", "pageNo", 1, "pageSize", 10, "payStatus", 0))
+                .getAsJsonObject("data").getAsJsonObject("recordResult").getAsJsonArray("orderList");
+    }
+
+    @Test
+    public void openedCardShowsInMembersAndOrders() throws Exception {
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300", "givenAmount", "50", "discount", "9.5"));
+        Activity openCard = open("/vip/vip_open_card");
+        waitFor(() -> shows(openCard, "储值卡"));
+        type(openCard, R.id.et_phone, "13900001111");
+        type(openCard, R.id.et_name, "王先生");
+        click(openCard, R.id.btn_commit);
+        waitFor(() -> orders().size() == 1);
+
+        // the order is for the card's recharge amount and stays unpaid
+        JsonObject order = orders().get(0).getAsJsonObject();
+        assertEquals("300.00", order.get("chargeAmount").getAsString());
+        assertEquals("20", order.get("payStatus").getAsString());
+
+        Activity members = open("/vip/vip_card_manager");
+        waitFor(() -> shows(members, "王先生"));
+
+        Activity orderList = open("/vip/vip_card_manager_order");
+        waitFor(() -> shows(orderList, "王先生"));
+        assertTrue(shows(orderList, "未支付"));
+
+        Activity search = open("/vip/vip_order_search");
+        type(search, R.id.et_search, "王");
+        click(search, R.id.iv_search);
+        waitFor(() -> shows(search, "13900001111"));
+    }
+}

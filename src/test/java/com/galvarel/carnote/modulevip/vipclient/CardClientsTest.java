@@ -1,0 +1,69 @@
+package com.galvarel.carnote.modulevip.vipclient;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.modulevip.VipTestSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 4: a service card holder found by search, the card's details, and a package used by scanning. */
+@RunWith(RobolectricTestRunner.class)
+public class CardClientsTest extends VipTestSupport {
+
+    private JsonObject first(String path, String list) throws Exception {
+        return ok(call(path)).getAsJsonObject("data").getAsJsonArray(list).get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void holderIsFoundAndUsesAPackageByScan() throws Exception {
+        JsonObject service = first("/cheshiben-api/service/qryservicelist", "itemList");
+        JsonObject item = service.getAsJsonArray("itemDetailList").get(0).getAsJsonObject();
+        JsonObject pack = first("/cheshiben-api/package/qrypackagelist", "itemList");
+        JsonArray items = new JsonArray();
+        items.add(new com.google.gson.JsonParser().parse("{\"itemId\":\"" + item.get("itemId").getAsString() + "\",\"itemName\":\""
+                + item.get("itemName").getAsString() + "\",\"itemType\":\"10\",\"times\":\"5\"}"));
+        items.add(new com.google.gson.JsonParser().parse("{\"itemId\":\"" + pack.get("maxtermId").getAsString() + "\",\"itemName\":\""
+                + pack.get("maxtermName").getAsString() + "\",\"itemType\":\"20\",\"times\":\"2\"}"));
+        ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800", "itemList", items));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900002222",
+                "customerName", "李女士", "price", "800"));
+
+        Activity search = open("/vip/vip_search");
+        type(search, R.id.et_search, "李");
+        click(search, R.id.iv_search);
+        waitFor(() -> shows(search, "13900002222"));
+
+        String customerId = first("/cheshiben-api/customer/qrycustomerlist", "customerList").get("customerId").getAsString();
+        JsonObject card = ok(call("/cheshiben-api/customer/qrycustomerdetail", "customerId", customerId))
+                .getAsJsonObject("data").getAsJsonArray("membershipsCardList").get(0).getAsJsonObject();
+        ARouter.getInstance().build("/vip/card_details").withString("card_id", card.get("cardId").getAsString())
+                .withString("sell_id", card.get("sellId").getAsString()).navigation();
+        Activity details = openNext();
+        waitFor(() -> shows(details, item.get("itemName").getAsString() + "5次"));
+
+        ARouter.getInstance().build("/vip/scan_details").withString("PRODUCTID", pack.get("maxtermId").getAsString())
+                .withString("SHOPID", login.getFactoryId()).withString("COUPONID", card.get("sellId").getAsString())
+                .withString("USERID", customerId).withString("CODE_LOSS_TIME", String.valueOf(System.currentTimeMillis() + 60000))
+                .navigation();
+        Activity scan = openNext();
+        waitFor(() -> shows(scan, pack.get("maxtermName").getAsString()));
+        click(scan, R.id.btn_commit);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.common_dialog_ok));
+        waitFor(scan::isFinishing);
+        // one of the two package uses is gone from the card
+        JsonObject left = ok(call("/cheshiben-api/customer/qryservicecarddetail", "cardId", card.get("cardId").getAsString(),
+                "sellId", card.get("sellId").getAsString())).getAsJsonObject("data").getAsJsonObject("cardDetail");
+        assertEquals("1", left.getAsJsonArray("parkageList").get(0).getAsJsonObject().get("canUseTimes").getAsString());
+    }
+}

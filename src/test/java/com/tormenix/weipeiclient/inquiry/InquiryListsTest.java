@@ -1,0 +1,46 @@
+package com.tormenix.weipeiclient.inquiry;
+
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.tormenix.weipeiclient.MainActivity;
+import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.inquiry.inquiringList.UnderwayInquiryActivity;
+import com.tormenix.weipeiclient.inquiry.inquiryDetail.InquiryDetailActivity;
+import com.tormenix.weipeiclient.inquiry.search.SearchInquiryListActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Job 2: the inquiry lists (all, under way, search) and an inquiry's detail with its quotes. */
+public class InquiryListsTest extends StoreOrderTestBase {
+
+    @Test
+    public void listsSearchesAndShowsQuotes() throws Exception {
+        MainActivity main = mainScreen();
+        int sheet = createInquiry("异响");
+        quote(sheet, 180.0);
+        call("PUT", "/v3/inquiry/sheet/closed", token(), "{\"inquiry_sheet_id\":" + createInquiry("已结束") + "}");
+
+        click(main.findViewById(R.id.li_inquiring));
+        UnderwayInquiryActivity underway = next(main, UnderwayInquiryActivity.class);
+        await(() -> findTextWith(decor(underway), "异响") != null);
+        assertNull("closed inquiries are not under way", findTextWith(decor(underway), "已结束"));
+
+        click(main.findViewById(R.id.li_search));
+        SearchInquiryListActivity search = next(main, SearchInquiryListActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
+        await(() -> findTextWith(decor(search), "前刹车片") != null);
+        clickRow(search.findViewById(R.id.lv_search), 1);
+
+        InquiryDetailActivity detail = next(search, InquiryDetailActivity.class);
+        assertEquals(sheet, detail.getIntent().getIntExtra("inquiry_sheet_id", 0));
+        await(() -> findTextWith(decor(detail), "朗逸") != null);
+        ((RadioButton) detail.findViewById(R.id.rb_quoted_price)).setChecked(true);
+        await(() -> findTextWith(decor(detail), "示例配件商") != null);
+        assertNotNull(findTextWith(decor(detail), "180"));
+    }
+}

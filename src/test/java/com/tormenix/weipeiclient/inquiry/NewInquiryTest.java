@@ -1,0 +1,113 @@
+package com.tormenix.weipeiclient.inquiry;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.tormenix.weipeiclient.MainActivity;
+import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.inquiry.choseAccessory.AccessoryMenuActivity;
+import com.tormenix.weipeiclient.inquiry.choseAccessory.ChoseAccessoryActivity;
+import com.tormenix.weipeiclient.inquiry.choseCarInfo.CarBrandListActivity;
+import com.tormenix.weipeiclient.inquiry.choseCarInfo.CarModelListActivity;
+import com.tormenix.weipeiclient.inquiry.choseCarInfo.CarSeriesListActivity;
+import com.tormenix.weipeiclient.inquiry.createInquiryList.NewInquiryActivity;
+import com.tormenix.weipeiclient.inquiry.inquiryDetail.InquiryDetailActivity;
+import com.tormenix.weipeiclient.utils.BriviviaCache;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: from the store main screen, create an inquiry: car, accessory, notes, photos, send. */
+public class NewInquiryTest extends StoreOrderTestBase {
+
+    @Test
+    public void createsInquiryAndRefusesOneWithoutCar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_OPENABLE);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+
+        MainActivity main = mainScreen();
+        click(main.findViewById(R.id.li_new_inquiry));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ActivityController<NewInquiryActivity> controller = Robolectric.buildActivity(NewInquiryActivity.class, open).setup();
+        NewInquiryActivity inquiry = controller.get();
+
+        click(inquiry.findViewById(R.id.btn_submit));
+        assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
+
+        click(inquiry.findViewById(R.id.re_chose_car_info));
+        CarBrandListActivity brands = next(inquiry, CarBrandListActivity.class);
+        clickRow(brands.findViewById(R.id.brand_list_view), 1);
+        CarSeriesListActivity series = next(brands, CarSeriesListActivity.class);
+        clickRow(series.findViewById(R.id.series_list_view), 1);
+        CarModelListActivity models = next(series, CarModelListActivity.class);
+        clickRow(models.findViewById(R.id.model_list_view), 1);
+        controller.newIntent(shadowOf(models).getNextStartedActivity());
+
+        click(inquiry.findViewById(R.id.li_add_accessary));
+        ChoseAccessoryActivity classify = next(inquiry, ChoseAccessoryActivity.class);
+        clickRow(classify.findViewById(R.id.lv_accessory_classify), 0);
+        AccessoryMenuActivity menu = next(classify, AccessoryMenuActivity.class);
+        ListView accessories = (ListView) menu.findViewById(R.id.lv_accessory_detail);
+        await(() -> accessories.getAdapter() != null && accessories.getAdapter().getCount() > 0);
+        click(accessories.getAdapter().getView(0, null, accessories));
+        click(menu.findViewById(R.id.btn_submit));
+        controller.newIntent(shadowOf(menu).getNextStartedActivity()).resume();
+
+        ((EditText) inquiry.findViewById(R.id.et_car_remarks)).setText("左前门异响");
+        photo(inquiry, R.id.iv_external_photo);
+        photo(inquiry, R.id.iv_vin);
+        click(inquiry.findViewById(R.id.btn_submit));
+        await(inquiry::isFinishing);
+
+        Intent detail = shadowOf(inquiry).getNextStartedActivity();
+        assertEquals(InquiryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        JsonObject sheet = call("GET", "/v3/inquiry/sheet/profile?inquiry_sheet_id=" + detail.getIntExtra("inquiry_sheet_id", 0),
+                token(), null).getAsJsonObject("profile");
+        assertEquals("左前门异响", sheet.get("notes").getAsString());
+        assertEquals(1, sheet.getAsJsonArray("accessories").size());
+        assertTrue(sheet.get("appearance_id").getAsInt() != 0 && sheet.get("vin_id").getAsInt() != 0);
+    }
+
+    /** Picks a photo from the gallery for the image view; it is uploaded before it counts. */
+    private static void photo(Activity inquiry, int viewId) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), viewId + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        inquiry.findViewById(viewId).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        Intent request = shadowOf(inquiry).getNextStartedActivityForResult().intent;
+        shadowOf(inquiry).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> inquiry.findViewById(R.id.li_loading_view).getVisibility() != android.view.View.VISIBLE);
+    }
+}

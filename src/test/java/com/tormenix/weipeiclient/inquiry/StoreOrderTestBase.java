@@ -1,0 +1,153 @@
+package com.tormenix.weipeiclient.inquiry;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tormenix.weipeiclient.StoreTestBase;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import stubserver.StoreUserApi;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Store B tests: a logged-in repair shop, the seller side called over HTTP.
+ */
+public abstract class StoreOrderTestBase extends StoreTestBase {
+
+    protected StoreUserApi.User shop;
+
+    /** A port of this test run's own, so that runs side by side do not meet on 18080. */
+    @Override
+    @Before
+    public void startServer() throws Exception {
+        if (System.getProperty("brivivia.server.url") == null) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                System.setProperty("brivivia.server.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            }
+        }
+        StubServer.start(new URL(System.getProperty("brivivia.server.url")).getPort());
+        com.tormenix.weipeiclient.utils.BriviviaCache.setServerUrl(System.getProperty("brivivia.server.url"));
+        super.startServer();
+    }
+
+    protected static String token() {
+        return com.tormenix.weipeiclient.utils.BriviviaCache.getsLoginUser().getToken();
+    }
+
+    /** An inquiry of the logged-in shop (Volkswagen Lavida, front brake pads), as job 1 sends it. */
+    protected static int createInquiry(String notes) throws Exception {
+        return call("POST", "/v3/inquiry/sheet", token(), "{\"automobile_brand\":1,\"automobile_series\":11,"
+                + "\"automobile_model\":111,\"notes\":\"" + notes + "\",\"accessories\":[{\"accessories_id\":\"1\"}]}")
+                .get("inquiry_sheet_id").getAsInt();
+    }
+
+    /** The seeded accessory shop quotes the inquiry's first accessory at price; returns the quotation id. */
+    protected static int quote(int sheetId, double price) throws Exception {
+        int accessory = call("GET", "/v3/inquiry/sheet/profile?inquiry_sheet_id=" + sheetId, token(), null)
+                .getAsJsonObject("profile").getAsJsonArray("accessories").get(0).getAsJsonObject().get("id").getAsInt();
+        return seller("POST", "/v3/quotation/sheet", "{\"inquiry_sheet_id\":" + sheetId + ",\"quoted_accessories\":[{"
+                + "\"inquiry_sheet_accessories_id\":" + accessory + ",\"accessories_title\":\"前刹车片\",\"tag\":0,"
+                + "\"quoted\":[{\"price\":" + price + ",\"accessories_level\":1,\"accessories_quality_gurantee_period\":12,"
+                + "\"accessories_arrival\":1,\"notes\":\"原厂\"}]}]}").get("quotation_sheet_id").getAsInt();
+    }
+
+    /** A shown TextView in the tree whose text contains text. */
+    protected static android.widget.TextView findTextWith(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return (android.widget.TextView) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView found = findTextWith(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The store main screen of a newly logged-in repair shop. */
+    protected com.tormenix.weipeiclient.MainActivity mainScreen() throws Exception {
+        shop = newUser("周师傅");
+        carnoteLogin(shop, shop.password());
+        com.tormenix.weipeiclient.MainActivity main = Robolectric.buildActivity(com.tormenix.weipeiclient.MainActivity.class)
+                .setup().windowFocusChanged(true).get();
+        await(() -> com.tormenix.weipeiclient.utils.BriviviaCache.getsLoginUser() != null && main.findViewById(com.tormenix.weipeiclient.R.id.li_new_inquiry) != null);
+        return main;
+    }
+
+    /** Calls the stand-in store API as the seeded accessory shop (the seller side is another app). */
+    protected static JsonObject seller(String method, String path, String json) throws Exception {
+        JsonObject login = call("POST", "/v3/oauth/token", null,
+                "{\"mobile\":\"13800000002\",\"password\":\"123456\",\"user_role\":2}");
+        return call(method, path, login.get("token").getAsString(), json);
+    }
+
+    protected static JsonObject call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("brivivia.server.url") + path.substring(1)).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return new JsonParser().parse(s.next()).getAsJsonObject();
+        }
+    }
+
+    /** The activity that from started next, built and set up. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a view as a person would: ButterKnife ignores a click until the last one is handled. */
+    protected static void click(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a list (or the list inside view) to fill, then clicks its row at position. */
+    protected static void clickRow(View view, int position) throws Exception {
+        ListView list = listIn(view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        View row = list.getAdapter().getView(position, null, list);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+    }
+}
