@@ -284,8 +284,8 @@ final class PickcarApi {
         StubServer.route("/cheshiben-api/saas/receptionOrder/queryRepairReport", checkInfo);
 
         // 3. quote
-        StubServer.route("/cheshiben-api/service/qryservicelist", r -> ok(map("itemList", catalogue(SERVICES, s(r, "factoryId"), false))));
-        StubServer.route("/cheshiben-api/package/qrypackagelist", r -> ok(map("itemList", catalogue(PACKAGES, s(r, "factoryId"), true))));
+        StubServer.route("/cheshiben-api/service/qryservicelist", r -> ok(map("itemList", catalogue(SERVICES, s(r, "factoryId")))));
+        StubServer.route("/cheshiben-api/package/qrypackagelist", r -> ok(map("itemList", catalogue(PACKAGES, s(r, "factoryId")))));
         StubServer.route("/cheshiben-api/saas/receptionOrder/quote/quoteOrder", PickcarApi::saveQuote);
         StubServer.route("/cheshiben-api/saas/receptionOrder/quote/updateQuoteOrder", PickcarApi::saveQuote);
         StubServer.route("/cheshiben-api/saas/receptionOrder/pay/changeQuoteMoney", r -> {
@@ -610,24 +610,9 @@ final class PickcarApi {
         return ok(null);
     }
 
-    /** The shop's service items (or packages) with their sub-items; a new shop starts with a basic list. */
-    private static List<Map<String, Object>> catalogue(Map<String, List<Map<String, Object>>> store, String factoryId, boolean packages) {
+    /** The shop's service items (or packages) with their sub-items, as the service manager (VipApi) made them. */
+    private static List<Map<String, Object>> catalogue(Map<String, List<Map<String, Object>>> store, String factoryId) {
         List<Map<String, Object>> list = store.get(factoryId);
-        if (list == null) {
-            list = new ArrayList<>();
-            String[][] base = packages
-                    ? new String[][]{{"保养套餐", "299", "机油", "199", "机滤", "100"}, {"洗车套餐", "50", "精洗", "50"}}
-                    : new String[][]{{"保养", "200", "更换机油", "150", "更换机滤", "50"}, {"维修", "300", "更换刹车片", "300"}};
-            for (String[] b : base) {
-                String maxtermId = nextId();
-                List<Map<String, Object>> details = new ArrayList<>();
-                for (int k = 2; k + 1 < b.length; k += 2) {
-                    details.add(map("itemId", nextId(), "itemName", b[k], "itemPrice", b[k + 1]));
-                }
-                list.add(map("maxtermId", maxtermId, "maxtermName", b[0], "price", b[1], "itemDetailList", details));
-            }
-            store.put(factoryId, list);
-        }
-        return list;
+        return list == null ? new ArrayList<>() : list;
     }
 }

@@ -48,6 +48,11 @@ final class StoreOrderApi {
         }
         // The app asks status 0 for all inquiries and 1 for those under way (sheet status 0).
         on("/v3/inquiry/sheet/lists", StoreOrderApi::inquiryList);
+        on("/v3/order/profile", r -> {
+            Map<String, Object> order = order(StoreApi.user(r), StoreApi.num(r, "order_id"));
+            order.putIfAbsent("delivery", StoreApi.map("type", 0, "title", "", "telephone", null, "delivery_no", null));
+            return StoreApi.ok("profile", order);
+        });
         on("/v3/parent/accessories", StoreOrderApi::accessoryParents);
         on("/v3/auto/search", StoreOrderApi::searchSeries);
         on("/v3/inquiry/sheet/reminder", r -> StoreApi.ok("reminders", withUser(r, REMINDERS)));
@@ -175,7 +180,7 @@ final class StoreOrderApi {
         if ((Integer) order.get("status") != WAIT_FOR_DELIVERY) {
             throw new StoreApi.Denied(StoreApi.FAILED, "只有待发货的采购单可以催单");
         }
-        order.put("reminded_at", StoreApi.time());
+        order.put("reminder_time", StoreApi.now());
         return StoreApi.ok();
     }
 
@@ -206,14 +211,16 @@ final class StoreOrderApi {
     }
 
     /** An unpaid order leaves for delivery: it waits for the seller to ship and gets its receipt. */
-    static void toDelivery(StoreApi.User user, Map<String, Object> order, int paymentMethod, int deliveryType, String telephone) throws StoreApi.Denied {
+    static void toDelivery(StoreApi.User user, Map<String, Object> order, int paymentMethod, int deliveryType, String title,
+                           String telephone) throws StoreApi.Denied {
         if ((Integer) order.get("status") != WAIT_FOR_PAY || (Boolean) order.get("is_suspended")) {
             throw new StoreApi.Denied(StoreApi.FAILED, "采购单不是待付款状态");
         }
         order.put("status", WAIT_FOR_DELIVERY);
         order.put("payment_method", paymentMethod);
         order.put("online_price", 0.0);
-        order.put("delivery_type", deliveryType);
+        order.put("delivery", StoreApi.map("type", deliveryType, "title", title, "telephone", telephone,
+                "delivery_no", "R" + order.get("no")));
         Map<?, ?> seller = (Map<?, ?>) order.get("accessory_shop_account");
         RECEIPTS.add(StoreApi.map("id", StoreApi.IDS.incrementAndGet(), "created", StoreApi.stamp(),
                 "receipt_no", "R" + order.get("no"), "receipt_type", "self", "order_no", order.get("no"),
@@ -229,7 +236,8 @@ final class StoreOrderApi {
         StoreApi.User user = StoreApi.user(r);
         JsonObject json = r.json();
         Map<String, Object> order = order(user, StoreApi.num(json, "order_id"));
-        toDelivery(user, order, 2, StoreApi.num(json, "delivery_type"), StoreApi.str(json, "telephone"));
+        toDelivery(user, order, 2, StoreApi.num(json, "delivery_type"), StoreApi.str(json, "delivery_other"),
+                StoreApi.str(json, "telephone"));
         order.put("carriage", StoreApi.num(json, "delivery_rate") / 100.0);
         return StoreApi.ok();
     }
@@ -240,7 +248,7 @@ final class StoreOrderApi {
         JsonObject json = r.json();
         Map<String, Object> order = order(user, orderId);
         toDelivery(user, order, "monthly".equals(StoreApi.str(json, "order_trading_type")) ? 3 : 4,
-                StoreApi.num(json, "delivery_type"), StoreApi.str(json, "delivery_telephone"));
+                StoreApi.num(json, "delivery_type"), StoreApi.str(json, "delivery_name"), StoreApi.str(json, "delivery_telephone"));
         return StoreApi.ok();
     }
 

@@ -35,6 +35,7 @@ public final class StoreUserApi {
         int application;
         int talkTime;
         boolean signed;
+        String avatar;
     }
 
     private static final Map<Integer, Extra> EXTRAS = new ConcurrentHashMap<>();
@@ -245,6 +246,20 @@ public final class StoreUserApi {
             return ok("user_list", list);
         });
         on("/v3/accessory-shop/list", StoreUserApi::shops);
+        on("/v3/brand-accessories", StoreUserApi::brandsAndAccessories);
+        on("/v3/user/avatar", r -> {
+            StoreApi.User user = StoreApi.user(r);
+            if (!StoreApi.multipart(r).containsKey("avatar")) {
+                throw new StoreApi.Denied(FAILED, "请选择头像");
+            }
+            extra(user).avatar = "http://127.0.0.1/store/avatars/" + user.id + "-" + StoreApi.stamp() + ".jpg";
+            return ok("avatar", extra(user).avatar);
+        });
+        // No shop here is authorised for white finance: every user is an unauthorised one.
+        on("/v3/white-finance/unauthorized/identity", r -> {
+            StoreApi.user(r);
+            return ok("data", map("identity", "unauthorized_user"));
+        });
         on("/v3/accessory-shop/profile", r -> {
             StoreApi.user(r);
             for (Map<String, Object> shop : SHOPS) {
@@ -297,7 +312,7 @@ public final class StoreUserApi {
     static Map<String, Object> userJson(StoreApi.User u) {
         return map("id", u.id, "uuid", u.uuid, "realname", u.realname, "pinyin", initial(u.realname),
                 "mobile", u.mobile, "role", u.role,
-                "credit", u.credit, "talk_time", extra(u).talkTime, "application", extra(u).application,
+                "credit", u.credit, "avatar", extra(u).avatar, "talk_time", extra(u).talkTime, "application", extra(u).application,
                 "merchant", map("id", u.merchantId, "name", u.merchantName));
     }
 
@@ -401,6 +416,31 @@ public final class StoreUserApi {
             data.add(found.get(i));
         }
         return ok("result", map("data", data, "page", page));
+    }
+
+    /** The brands the shops (in the province, 0 = any) deal in, by first letter, and the accessories. */
+    private static Object brandsAndAccessories(StubServer.Request r) throws StoreApi.Denied {
+        StoreApi.user(r);
+        Map<String, List<Map<String, Object>>> byLetter = new java.util.TreeMap<>();
+        List<Object> seen = new ArrayList<>();
+        for (Map<String, Object> shop : SHOPS) {
+            Map<?, ?> brand = (Map<?, ?>) ((List<?>) shop.get("major_brands")).get(0);
+            if (matches(r, "province", shop) && !seen.contains(brand.get("id"))) {
+                seen.add(brand.get("id"));
+                String letter = initial((String) brand.get("brand"));
+                byLetter.computeIfAbsent(letter, k -> new ArrayList<>()).add(map("id", brand.get("id"),
+                        "name", brand.get("brand"), "title", brand.get("brand"), "first_letter", letter));
+            }
+        }
+        List<Map<String, Object>> brands = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byLetter.entrySet()) {
+            brands.add(map("first_letter", e.getKey(), "brand", e.getValue()));
+        }
+        List<Map<String, Object>> accessories = new ArrayList<>();
+        for (Object[] a : StoreApi.ACCESSORIES) {
+            accessories.add(map("id", a[0], "name", a[1], "title", a[1]));
+        }
+        return ok("brands", brands, "special_accessories", accessories);
     }
 
     private static boolean matches(StubServer.Request r, String key, Map<String, Object> shop) {

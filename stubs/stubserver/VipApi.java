@@ -47,8 +47,10 @@ final class VipApi {
         route("/cheshiben-api/membershipscard/modrechargecard", r -> saveRechargeCard(r, card(r, 1)));
         route("/cheshiben-api/membershipscard/addservicecard", r -> saveServiceCard(r, null));
         route("/cheshiben-api/membershipscard/modservicecard", r -> saveServiceCard(r, card(r, 2)));
+        // cardType 20: a recharge card, 10: a service card
         route("/cheshiben-api/membershipscard/delcard", r -> {
-            Map<String, Object> c = card(r, i(s(r, "cardType"), 0));
+            int type = i(s(r, "cardType"), 0);
+            Map<String, Object> c = card(r, type == 20 ? 1 : type == 10 ? 2 : -1);
             if (c == null) {
                 return fail("卡不存在");
             }

@@ -22,8 +22,8 @@ public class StatisticsTest extends VipTestSupport {
     @Test
     public void cardSalesAreCountedAndListed() throws Exception {
         ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300", "discount", "9"));
-        JsonObject pack = ok(call("/cheshiben-api/package/qrypackagelist")).getAsJsonObject("data").getAsJsonArray("itemList")
-                .get(0).getAsJsonObject();
+        catalogue();
+        JsonObject pack = first("/cheshiben-api/package/qrypackagelist", "itemList");
         JsonArray items = new JsonArray();
         items.add(new JsonParser().parse("{\"itemId\":\"" + pack.get("maxtermId").getAsString() + "\",\"itemName\":\"套餐\",\"itemType\":\"20\",\"times\":\"3\"}"));
         ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800.5", "itemList", items));

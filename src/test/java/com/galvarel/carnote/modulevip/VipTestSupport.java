@@ -74,6 +74,20 @@ public abstract class VipTestSupport extends MainTestSupport {
         return answer;
     }
 
+    /** The shop's service "保养" (item "更换机油") and package "保养套餐" (item "机油"), made as the service manager makes them. */
+    protected void catalogue() throws Exception {
+        ok(call("/cheshiben-api/service/addservicemaxterm", "maxtermName", "保养"));
+        ok(call("/cheshiben-api/package/addpackagemaxterm", "maxtermName", "保养套餐", "price", "299"));
+        ok(call("/cheshiben-api/service/addserviceminterm", "maxtermId", first("/cheshiben-api/service/qryservicelist", "itemList")
+                .get("maxtermId").getAsString(), "itemName", "更换机油", "price", "150"));
+        ok(call("/cheshiben-api/package/addpackageminterm", "maxtermId", first("/cheshiben-api/package/qrypackagelist", "itemList")
+                .get("maxtermId").getAsString(), "itemName", "机油", "price", "199"));
+    }
+
+    protected JsonObject first(String path, String list) throws Exception {
+        return ok(call(path)).getAsJsonObject("data").getAsJsonArray(list).get(0).getAsJsonObject();
+    }
+
     /** The id of the shop's card of this name. */
     protected String cardId(String name) throws Exception {
         JsonObject all = ok(call("/cheshiben-api/membershipscard/qrycardlist")).getAsJsonObject("data");

@@ -1,6 +1,7 @@
 package com.tormenix.weipeiclient.inquiry;
 
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.tormenix.weipeiclient.MainActivity;
@@ -21,20 +22,21 @@ public class InquiryListsTest extends StoreOrderTestBase {
     @Test
     public void listsSearchesAndShowsQuotes() throws Exception {
         MainActivity main = mainScreen();
-        int sheet = createInquiry("异响");
+        int sheet = createInquiry(11, "异响");
         quote(sheet, 180.0);
-        call("PUT", "/v3/inquiry/sheet/closed", token(), "{\"inquiry_sheet_id\":" + createInquiry("已结束") + "}");
+        call("PUT", "/v3/inquiry/sheet/closed", token(), "{\"inquiry_sheet_id\":" + createInquiry(12, "已结束") + "}");
 
         click(main.findViewById(R.id.li_inquiring));
         UnderwayInquiryActivity underway = next(main, UnderwayInquiryActivity.class);
-        await(() -> findTextWith(decor(underway), "异响") != null);
-        assertNull("closed inquiries are not under way", findTextWith(decor(underway), "已结束"));
+        await(() -> findTextWith(decor(underway), "朗逸") != null);
+        assertNull("closed inquiries are not under way", findTextWith(decor(underway), "帕萨特"));
 
         click(main.findViewById(R.id.li_search));
         SearchInquiryListActivity search = next(main, SearchInquiryListActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
         await(() -> findTextWith(decor(search), "前刹车片") != null);
-        clickRow(search.findViewById(R.id.lv_search), 1);
+        ListView found = listIn(search.findViewById(R.id.lv_search));
+        click(found.getAdapter().getView(1, null, found));
 
         InquiryDetailActivity detail = next(search, InquiryDetailActivity.class);
         assertEquals(sheet, detail.getIntent().getIntExtra("inquiry_sheet_id", 0));

@@ -49,10 +49,10 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
         return com.tormenix.weipeiclient.utils.BriviviaCache.getsLoginUser().getToken();
     }
 
-    /** An inquiry of the logged-in shop (Volkswagen Lavida, front brake pads), as job 1 sends it. */
-    protected static int createInquiry(String notes) throws Exception {
-        return call("POST", "/v3/inquiry/sheet", token(), "{\"automobile_brand\":1,\"automobile_series\":11,"
-                + "\"automobile_model\":111,\"notes\":\"" + notes + "\",\"accessories\":[{\"accessories_id\":\"1\"}]}")
+    /** An inquiry of the logged-in shop for front brake pads, as job 1 sends it: series 11 is a Lavida, 12 a Passat. */
+    protected static int createInquiry(int series, String notes) throws Exception {
+        return call("POST", "/v3/inquiry/sheet", token(), "{\"automobile_brand\":1,\"automobile_series\":" + series
+                + ",\"automobile_model\":" + (series * 10 + 1) + ",\"notes\":\"" + notes + "\",\"accessories\":[{\"accessories_id\":\"1\"}]}")
                 .get("inquiry_sheet_id").getAsInt();
     }
 
@@ -64,6 +64,16 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
                 + "\"inquiry_sheet_accessories_id\":" + accessory + ",\"accessories_title\":\"前刹车片\",\"tag\":0,"
                 + "\"quoted\":[{\"price\":" + price + ",\"accessories_level\":1,\"accessories_quality_gurantee_period\":12,"
                 + "\"accessories_arrival\":1,\"notes\":\"原厂\"}]}]}").get("quotation_sheet_id").getAsInt();
+    }
+
+    /** An order of number pieces of the quoted accessory (as job 3 makes it); returns its id. */
+    protected static int createOrder(int sheetId, int quotation, int number) throws Exception {
+        int quoted = call("GET", "/v3/inquiry/sheet/quoted?inquiry_sheet_id=" + sheetId + "&quotation_sheet_id=" + quotation,
+                token(), null).getAsJsonObject("quoteData").getAsJsonArray("accessories").get(0).getAsJsonObject()
+                .getAsJsonArray("quoted").get(0).getAsJsonObject().get("id").getAsInt();
+        return call("POST", "/v3/order", token(), "{\"quotation_sheet_id\":" + quotation + ",\"consignee\":\"周记修理厂\","
+                + "\"mobile\":\"13900000000\",\"address\":\"渝中区1号\",\"shipping_method\":2,\"quoted_accessories\":"
+                + "[{\"quotation_sheet_accessories_id\":" + quoted + ",\"number\":" + number + "}]}").get("order_id").getAsInt();
     }
 
     /** A shown TextView in the tree whose text contains text. */
@@ -119,7 +129,10 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        org.junit.Assert.assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -46,8 +46,8 @@ public class VipManagerActivity extends BaseCompatActivity implements Contract.V
         setTitle("会员管理");
         setTitleBarTabs(new TitleBarTab.Builder().tabTitle("搜索").tabTitleColor(Color.WHITE).build());
         setTitleBarTabClickListener((v, position) -> ARouter.getInstance().build("/vip/vip_search").navigation());
-        mRefreshLayout = findViewById(R.id.srl);
-        mEmptyTextView = findViewById(R.id.tv_empty);
+        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.srl);
+        mEmptyTextView = (TextView) findViewById(R.id.tv_empty);
         RecyclerView recyclerView = findViewById(R.id.view_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new VipManagerAdapter(this);

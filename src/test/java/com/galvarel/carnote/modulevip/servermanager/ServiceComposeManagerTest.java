@@ -15,14 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 3: the shop's services in the manager, adding a service and an item under it. */
+/** Job 3: the shop's services and packages in the manager, adding a service and an item under it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceComposeManagerTest extends VipTestSupport {
 
     @Test
     public void addedServiceAndItemAreListed() throws Exception {
+        catalogue();
         Activity manager = open("/vip/service_compose_manager");
-        waitFor(() -> shows(manager, "保养"));
+        waitFor(() -> shows(manager, "保养套餐"));
 
         ARouter.getInstance().build("/vip/added_service_parent").withInt("item_state", 267).navigation();
         Activity parent = openNext();

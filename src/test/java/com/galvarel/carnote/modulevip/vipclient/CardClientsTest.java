@@ -20,12 +20,9 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class CardClientsTest extends VipTestSupport {
 
-    private JsonObject first(String path, String list) throws Exception {
-        return ok(call(path)).getAsJsonObject("data").getAsJsonArray(list).get(0).getAsJsonObject();
-    }
-
     @Test
     public void holderIsFoundAndUsesAPackageByScan() throws Exception {
+        catalogue();
         JsonObject service = first("/cheshiben-api/service/qryservicelist", "itemList");
         JsonObject item = service.getAsJsonArray("itemDetailList").get(0).getAsJsonObject();
         JsonObject pack = first("/cheshiben-api/package/qrypackagelist", "itemList");

@@ -1,0 +1,101 @@
+package com.galvarel.carnote.modulemy.factory;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.galvarel.carnote.R;
+import com.galvarel.carnote.commonlibrary.data.RegisterData;
+import com.galvarel.carnote.modulemy.bean.AddressDtailsEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import static com.galvarel.carnote.modulemy.MyTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5: create a shop (area, business scope and store type screens) and become its boss. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateFactoryTest {
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stubserver.StubServer.stop();
+    }
+
+    interface Choice {
+        void choose(android.app.Activity screen) throws Exception;
+    }
+
+    /** Runs the screen a result was asked of, presses its "保存" tab and hands its result back. */
+    private static void pick(AddFactoryInfoActivity info, int row, Choice choice) throws Exception {
+        click(info, row);
+        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
+        android.app.Activity screen = open(request.intent);
+        choice.choose(screen);
+        ((ViewGroup) screen.findViewById(R.id.common_title_tabs)).getChildAt(0).performClick();
+        shadowOf(info).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void createShopAndBecomeItsBoss() throws Exception {
+        String phone = newPhone();
+        saveLogin(register(phone, "abc123"));
+        RegisterData bean = new RegisterData();
+        bean.setFactoryName("安心汽修");
+        bean.setFactoryAddress("天河路8号");
+        Bundle extras = new Bundle();
+        extras.putParcelable(AddFactoryInfoActivity.KEY_REGISTER_BEAN, bean);
+        AddFactoryInfoActivity info = open("/my/add_factory_info", extras);
+
+        // The address wheel's pick (its data comes from the address.json asset).
+        List<AddressDtailsEntity.ProvinceEntity> provinces = new Gson().fromJson(
+                "[{\"name\":\"广东省\",\"code\":\"440000\",\"citys\":[{\"name\":\"广州市\",\"code\":\"440100\","
+                        + "\"countys\":[{\"name\":\"天河区\",\"code\":\"440106\"}]}]}]",
+                new TypeToken<List<AddressDtailsEntity.ProvinceEntity>>() {
+                }.getType());
+        AddressDtailsEntity.ProvinceEntity.CityEntity city = provinces.get(0).citys.get(0);
+        info.onAddressChange(provinces.get(0), city, city.countys.get(0));
+        type(info, R.id.contact_edit, "王老板");
+        type(info, R.id.phone_edit, phone);
+        click(info, R.id.add_factory);
+        waitForToast("请选择经营范围");
+
+        pick(info, R.id.choice_area_layout, screen -> {
+            RecyclerView types = screen.findViewById(R.id.area_recyclerview);
+            waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 6);
+            types.measure(0, 0);
+            types.layout(0, 0, 1080, 1920);
+            types.getChildAt(1).findViewById(R.id.check_layout).performClick();
+        });
+        click(info, R.id.add_factory);
+        waitForToast("请选择门店类型");
+        pick(info, R.id.choice_store_layout, screen -> click(screen, R.id.store_layout_2));
+        click(info, R.id.add_factory);
+        assertEquals(destination("/my/perfect_info").getName(), nextStarted().getComponent().getClassName());
+
+        JsonObject boss = login(phone, "abc123");
+        assertEquals(1, boss.get("roleId").getAsInt());
+        JsonObject shop = post("/cheshiben-api/boss/factoryInformation", "factoryId", boss.get("factoryId").getAsString())
+                .getAsJsonObject("data");
+        assertEquals("安心汽修", shop.get("factoryName").getAsString());
+        assertEquals("440106", shop.get("areaCountyCode").getAsString());
+        assertEquals(2, shop.get("factoryLevel").getAsInt());
+        assertEquals("2", shop.getAsJsonArray("typeLists").get(0).getAsString());
+    }
+}

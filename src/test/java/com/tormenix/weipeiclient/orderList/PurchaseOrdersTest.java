@@ -1,0 +1,45 @@
+package com.tormenix.weipeiclient.orderList;
+
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.tormenix.weipeiclient.MainActivity;
+import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
+import com.tormenix.weipeiclient.logistics.ReadyReceiptsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Job 4: the purchase order list, an order's detail and total, the order search and the receipts page. */
+public class PurchaseOrdersTest extends StoreOrderTestBase {
+
+    @Test
+    public void listsOpensSearchesOrdersAndShowsReceipts() throws Exception {
+        MainActivity main = mainScreen();
+        int sheet = createInquiry(11, "x");
+        int order = createOrder(sheet, quote(sheet, 150.0), 2);
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(1).select();
+        ListView orders = (ListView) main.findViewById(R.id.lv_purchase_order);
+        await(() -> findTextWith(orders, "朗逸") != null);
+
+        View header = orders.getAdapter().getView(1, null, orders);
+        clickRow(orders, 2);
+        OrderListDetailActivity detail = next(main, OrderListDetailActivity.class);
+        await(() -> findTextWith(decor(detail), "¥300") != null);
+
+        click(header.findViewById(R.id.li_search));
+        SearchPurchaseOrderActivity search = next(main, SearchPurchaseOrderActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
+        await(() -> findTextWith(decor(search), "示例配件商") != null);
+
+        call("POST", "/v3/pay/offline", token(), "{\"order_id\":" + order + ",\"delivery_type\":1,\"delivery_other\":\"物流\"}");
+        ReadyReceiptsActivity receipts = Robolectric.buildActivity(ReadyReceiptsActivity.class).setup().get();
+        await(() -> findTextWith(decor(receipts), "待发件") != null);
+        assertNotNull(findTextWith(decor(receipts), "示例配件商"));
+    }
+}
