@@ -71,23 +71,25 @@ public final class StubServer {
 
     /** Starts the server on 127.0.0.1 at the given port, once; the parts register their endpoints. */
     public static synchronized void start(int port) throws IOException {
-        if (server != null) {
-            return;
-        }
         // Under Robolectric each sandbox loads its own copy of this class: the copy that starts last
         // takes the port over (HttpServer is a JDK class, shared by all copies).
         Object running = System.getProperties().get(StubServer.class.getName());
+        if (server != null && running == server) {
+            return;
+        }
         if (running instanceof HttpServer) {
             ((HttpServer) running).stop(0);
         }
-        CarnoteApi.register();
-        StoreApi.register();
-        StoreUserApi.register();
-        StoreOrderApi.register();
-        PickcarApi.register();
-        MainApi.register();
-        MyApi.register();
-        VipApi.register();
+        if (ROUTES.isEmpty()) {
+            CarnoteApi.register();
+            StoreApi.register();
+            StoreUserApi.register();
+            StoreOrderApi.register();
+            PickcarApi.register();
+            MainApi.register();
+            MyApi.register();
+            VipApi.register();
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StubServer::serve);
         server.start();

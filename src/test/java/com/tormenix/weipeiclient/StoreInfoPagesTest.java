@@ -5,8 +5,10 @@ import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.tormenix.weipeiclient.blankNote.WPBlankNoteActivity;
 import com.tormenix.weipeiclient.common.CallActivity;
 import com.tormenix.weipeiclient.imageBrowser.ImageBrowserActivity;
+import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,9 +21,10 @@ import java.util.Arrays;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: web pages, the image browser and the free call screen. */
+/** Job 6: web pages, the white finance page, the image browser and the free call screen. */
 public class StoreInfoPagesTest extends StoreTestBase {
 
     @Test
@@ -46,6 +49,32 @@ public class StoreInfoPagesTest extends StoreTestBase {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/2", ((TextView) browser.findViewById(R.id.tv_page_desc)).getText().toString());
+    }
+
+    @Test
+    public void whiteFinancePageRendersThePersonalPage() throws Exception {
+        BriviviaCache.setIsSupportWhiteFinance(true);
+        WPBlankNoteActivity page = Robolectric.buildActivity(WPBlankNoteActivity.class).setup().get();
+        android.view.View progress = page.findViewById(R.id.pb_progress);
+        await(() -> progress.getVisibility() == android.view.View.GONE);
+
+        TextView rendered = findTextContaining(page.findViewById(R.id.fl_container), "personal.js");
+        assertNotNull(rendered);
+    }
+
+    private static TextView findTextContaining(android.view.View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView found = findTextContaining(((android.view.ViewGroup) root).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -48,6 +48,7 @@ public abstract class StoreTestBase {
         // with the database of its own application.
         BriviviaCache.setsLoginUser(null);
         BriviviaCache.setIsSyncContactTable(false);
+        BriviviaCache.setIsSupportWhiteFinance(false);
         Field alive = AppManager.class.getDeclaredField("activities");
         alive.setAccessible(true);
         ((java.util.List<?>) alive.get(AppManager.getAppManager())).clear();

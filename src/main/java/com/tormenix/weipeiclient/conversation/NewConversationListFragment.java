@@ -161,7 +161,6 @@ public class NewConversationListFragment extends BaseFragment {
                 liLoading.setVisibility(View.GONE);
                 if (e != null) {
                     showMessageByToast(e.getMessage());
-                    return;
                 }
                 mRooms.clear();
                 if (roomList != null) {

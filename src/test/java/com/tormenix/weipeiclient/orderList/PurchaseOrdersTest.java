@@ -5,14 +5,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.tormenix.client.response.OrderListResponse;
 import com.tormenix.weipeiclient.MainActivity;
 import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.event.OrderFragmentEvent;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
 import com.tormenix.weipeiclient.logistics.ReadyReceiptsActivity;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** Job 4: the purchase order list, an order's detail and total, the order search and the receipts page. */
@@ -25,12 +30,15 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         int order = createOrder(sheet, quote(sheet, 150.0), 2);
         ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(1).select();
         ListView orders = (ListView) main.findViewById(R.id.lv_purchase_order);
-        await(() -> findTextWith(orders, "朗逸") != null);
+        // what the app posts once an order changed (MainActivity, OrderListDetailActivity)
+        EventBus.getDefault().post(new OrderFragmentEvent());
+        await(() -> orders.getAdapter() != null && orders.getAdapter().getCount() > 2 && orders.getAdapter().getItem(2) instanceof OrderListResponse.OrderListData);
+        assertEquals("朗逸", ((OrderListResponse.OrderListData) orders.getAdapter().getItem(2)).getTitle());
 
         View header = orders.getAdapter().getView(1, null, orders);
         clickRow(orders, 2);
         OrderListDetailActivity detail = next(main, OrderListDetailActivity.class);
-        await(() -> findTextWith(decor(detail), "¥300") != null);
+        await(() -> findTextWith(decor(detail), "￥300") != null);
 
         click(header.findViewById(R.id.li_search));
         SearchPurchaseOrderActivity search = next(main, SearchPurchaseOrderActivity.class);

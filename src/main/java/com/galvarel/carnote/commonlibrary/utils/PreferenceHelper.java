@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ public final class PreferenceHelper {
     public <T> List<T> getCollections(String key, Class<T> clazz) {
         String json = mPreferences.getString(key, null);
         if (json == null) {
-            return null;
+            return new ArrayList<>();
         }
         return mGson.fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
     }

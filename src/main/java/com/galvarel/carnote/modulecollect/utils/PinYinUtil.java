@@ -2,7 +2,6 @@ package com.galvarel.carnote.modulecollect.utils;
 
 import android.text.TextUtils;
 
-import com.github.stuxuhai.jpinyin.PinyinException;
 import com.github.stuxuhai.jpinyin.PinyinHelper;
 
 /**
@@ -16,13 +15,9 @@ public class PinYinUtil {
             return "#";
         }
         String first = name.substring(0, 1);
-        try {
-            String pinyin = PinyinHelper.getShortPinyin(first);
-            if (!TextUtils.isEmpty(pinyin)) {
-                first = pinyin.substring(0, 1);
-            }
-        } catch (PinyinException e) {
-            return "#";
+        String pinyin = PinyinHelper.getShortPinyin(first);
+        if (!TextUtils.isEmpty(pinyin)) {
+            first = pinyin.substring(0, 1);
         }
         char c = Character.toUpperCase(first.charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";

@@ -32,6 +32,8 @@ public class MembersTest extends VipTestSupport {
         type(openCard, R.id.et_name, "王先生");
         click(openCard, R.id.btn_commit);
         waitFor(() -> orders().size() == 1);
+        // the new order goes on to payment
+        assertEquals(destination("/pick/pay_main").getName(), nextStarted().getComponent().getClassName());
 
         // the order is for the card's recharge amount and stays unpaid
         JsonObject order = orders().get(0).getAsJsonObject();

@@ -2,6 +2,7 @@ package com.galvarel.carnote.modulevip.vipclient;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.R;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 4: a service card holder found by search, the card's details, and a package used by scanning. */
+/** Job 4 (and job 2's consumption details): a card holder found by search, a package used by scanning, the card's details and the use. */
 @RunWith(RobolectricTestRunner.class)
 public class CardClientsTest extends VipTestSupport {
 
@@ -43,11 +44,6 @@ public class CardClientsTest extends VipTestSupport {
         String customerId = first("/cheshiben-api/customer/qrycustomerlist", "customerList").get("customerId").getAsString();
         JsonObject card = ok(call("/cheshiben-api/customer/qrycustomerdetail", "customerId", customerId))
                 .getAsJsonObject("data").getAsJsonArray("membershipsCardList").get(0).getAsJsonObject();
-        ARouter.getInstance().build("/vip/card_details").withString("card_id", card.get("cardId").getAsString())
-                .withString("sell_id", card.get("sellId").getAsString()).navigation();
-        Activity details = openNext();
-        waitFor(() -> shows(details, item.get("itemName").getAsString() + "5次"));
-
         ARouter.getInstance().build("/vip/scan_details").withString("PRODUCTID", pack.get("maxtermId").getAsString())
                 .withString("SHOPID", login.getFactoryId()).withString("COUPONID", card.get("sellId").getAsString())
                 .withString("USERID", customerId).withString("CODE_LOSS_TIME", String.valueOf(System.currentTimeMillis() + 60000))
@@ -58,6 +54,16 @@ public class CardClientsTest extends VipTestSupport {
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.common_dialog_ok));
         waitFor(scan::isFinishing);
+        ARouter.getInstance().build("/vip/card_details").withString("card_id", card.get("cardId").getAsString())
+                .withString("sell_id", card.get("sellId").getAsString()).navigation();
+        Activity details = openNext();
+        waitFor(() -> shows(details, item.get("itemName").getAsString() + "5次"));
+        // the use is listed on the card and opens its consumption details
+        RecyclerView uses = details.findViewById(R.id.view_consume_record);
+        waitFor(() -> uses.getChildCount() == 1);
+        click(uses.getChildAt(0));
+        Activity consume = openNext();
+        waitFor(() -> shows(consume, pack.get("maxtermName").getAsString()));
         // one of the two package uses is gone from the card
         JsonObject left = ok(call("/cheshiben-api/customer/qryservicecarddetail", "cardId", card.get("cardId").getAsString(),
                 "sellId", card.get("sellId").getAsString())).getAsJsonObject("data").getAsJsonObject("cardDetail");

@@ -1,15 +1,28 @@
 package com.galvarel.carnote.commonlibrary.data.my;
 
+import java.util.List;
+
 /**
  * Server data bean (fields as the JSON names them).
  */
 public class MessageListData {
 
+    private List<CsbMessageListBean> csbMessageList;
+
+    public List<CsbMessageListBean> getCsbMessageList() {
+        return csbMessageList;
+    }
+
     public static class CsbMessageListBean {
+        private int id;
         private boolean checked;
         private String messageBody;
         private int messageType;
         private long sendTime;
+
+        public int getId() {
+            return id;
+        }
 
         public boolean isChecked() {
             return checked;

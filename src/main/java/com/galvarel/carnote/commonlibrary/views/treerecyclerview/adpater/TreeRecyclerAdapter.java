@@ -90,6 +90,11 @@ public class TreeRecyclerAdapter extends BaseRecyclerAdapter<TreeItem> {
         if (parent instanceof TreeSelectItemGroup && ((TreeSelectItemGroup) parent).onInterceptClick(item)) {
             notifyDataSetChanged();
         }
+        // A group opens or closes on a tap unless every row is shown; its own onClick is for
+        // selection.
+        if (item instanceof TreeItemGroup && mType != TreeRecyclerType.SHOW_ALL) {
+            ((TreeItemGroup) item).setExpand(!((TreeItemGroup) item).isExpand());
+        }
         item.onClick(holder);
     }
 }

@@ -83,12 +83,4 @@ public abstract class TreeItemGroup<D> extends TreeItem<D> implements _ItemParen
         }
         return rows;
     }
-
-    /** A click opens or closes the group. */
-    @Override
-    public void onClick(ViewHolder holder) {
-        if (isCanExpand()) {
-            setExpand(!isExpand());
-        }
-    }
 }

@@ -1,0 +1,60 @@
+package com.tormenix.weipeiclient.shippingDepartment;
+
+import android.support.design.widget.TabLayout;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.tormenix.weipeiclient.MainActivity;
+import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5: shipping departments from the mine tab: add (a name is required), list, manage, choose the default. */
+public class ShippingDepartmentsTest extends StoreOrderTestBase {
+
+    @Test
+    public void addsListsAndMovesTheDefault() throws Exception {
+        MainActivity main = mainScreen();
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
+        await(() -> main.findViewById(R.id.rl_shipping) != null);
+        click(main.findViewById(R.id.rl_shipping));
+        ActivityController<ShippingActivity> list = Robolectric.buildActivity(ShippingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+
+        add(list.get(), "", "");
+        assertEquals("请填写货运部名称", ShadowToast.getTextOfLatestToast());
+        add(list.get(), "渝中货运部", "02366660001");
+        add(list.get(), "江北货运部", "02366660002");
+        list.pause().resume();
+        await(() -> findTextWith(decor(list.get()), "江北货运部") != null);
+
+        clickRow(list.get().findViewById(R.id.lv_shipping), 0);
+        ShippingManagerActivity manage = next(list.get(), ShippingManagerActivity.class);
+        click(manage.findViewById(R.id.btn_default));
+        await(manage::isFinishing);
+
+        JsonArray departments = call("GET", "/v3/freight/departments", token(), null).getAsJsonArray("departments");
+        assertEquals(2, departments.size());
+        assertEquals("江北货运部", departments.get(1).getAsJsonObject().get("title").getAsString());
+        assertEquals(0, departments.get(0).getAsJsonObject().get("is_default").getAsInt());
+        assertEquals(1, departments.get(1).getAsJsonObject().get("is_default").getAsInt());
+    }
+
+    private static void add(ShippingActivity list, String name, String phone) throws Exception {
+        click(list.findViewById(R.id.btn_submit));
+        AddShippingActivity add = next(list, AddShippingActivity.class);
+        ((EditText) add.findViewById(R.id.et_shipping_name)).setText(name);
+        ((EditText) add.findViewById(R.id.et_phone)).setText(phone);
+        click(add.findViewById(R.id.btn_submit));
+        if (!name.isEmpty()) {
+            await(add::isFinishing);
+        }
+    }
+}
