@@ -124,7 +124,7 @@ final class StoreOrderApi {
             boolean underway = (Integer) sheet.get("status") == 0;
             processing += underway ? 1 : 0;
             String text = sheet.get("automobile_brand_title") + " " + sheet.get("automobile_series_title") + " " + sheet.get("notes");
-            for (Object a : (List<?>) sheet.get("accessories")) {
+            for (Object a : sheet.get("accessories") == null ? new ArrayList<>() : (List<?>) sheet.get("accessories")) {
                 text += " " + ((Map<?, ?>) a).get("accessories_title");
             }
             if ((StoreApi.num(r, "status") != 1 || underway) && text.contains(search)) {

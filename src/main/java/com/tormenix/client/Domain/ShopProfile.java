@@ -276,11 +276,11 @@ public class ShopProfile implements Serializable {
             this.id = id;
         }
 
-        public String getTitle() {
+        public String getName() {
             return title;
         }
 
-        public void setTitle(String title) {
+        public void setName(String title) {
             this.title = title;
         }
 

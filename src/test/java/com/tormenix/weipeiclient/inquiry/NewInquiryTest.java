@@ -22,7 +22,6 @@ import com.tormenix.weipeiclient.inquiry.choseCarInfo.CarModelListActivity;
 import com.tormenix.weipeiclient.inquiry.choseCarInfo.CarSeriesListActivity;
 import com.tormenix.weipeiclient.inquiry.createInquiryList.NewInquiryActivity;
 import com.tormenix.weipeiclient.inquiry.inquiryDetail.InquiryDetailActivity;
-import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -31,16 +31,22 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
 
     protected StoreUserApi.User shop;
 
-    /** A port of this test run's own, so that runs side by side do not meet on 18080. */
+    /** A port of this test run's own, so that runs side by side do not meet on 18080 (or the one already serving). */
     @Override
     @Before
     public void startServer() throws Exception {
-        if (System.getProperty("brivivia.server.url") == null) {
+        java.lang.reflect.Field running = StubServer.class.getDeclaredField("server");
+        running.setAccessible(true);
+        int port;
+        if (running.get(null) != null) {
+            port = ((com.sun.net.httpserver.HttpServer) running.get(null)).getAddress().getPort();
+        } else {
             try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-                System.setProperty("brivivia.server.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+                port = socket.getLocalPort();
             }
+            StubServer.start(port);
         }
-        StubServer.start(new URL(System.getProperty("brivivia.server.url")).getPort());
+        System.setProperty("brivivia.server.url", "http://127.0.0.1:" + port + "/");
         com.tormenix.weipeiclient.utils.BriviviaCache.setServerUrl(System.getProperty("brivivia.server.url"));
         super.startServer();
     }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 4: the purchase order list, an order's detail and total, the order search and the receipts page. */
+/** Job 4: the purchase order list, an order's detail and total, the order search, the unpaid orders and the receipts page. */
 public class PurchaseOrdersTest extends StoreOrderTestBase {
 
     @Test
@@ -44,6 +44,10 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         SearchPurchaseOrderActivity search = next(main, SearchPurchaseOrderActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
         await(() -> findTextWith(decor(search), "示例配件商") != null);
+
+        click(header.findViewById(R.id.li_without_payment));
+        OrderListStatusActivity unpaid = next(main, OrderListStatusActivity.class);
+        await(() -> findTextWith(decor(unpaid), "朗逸") != null);
 
         call("POST", "/v3/pay/offline", token(), "{\"order_id\":" + order + ",\"delivery_type\":1,\"delivery_other\":\"物流\"}");
         ReadyReceiptsActivity receipts = Robolectric.buildActivity(ReadyReceiptsActivity.class).setup().get();

@@ -3,7 +3,6 @@ package com.tormenix.weipeiclient.quoteDetail;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.tormenix.weipeiclient.R;

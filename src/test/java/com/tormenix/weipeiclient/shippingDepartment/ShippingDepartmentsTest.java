@@ -28,12 +28,10 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
         ActivityController<ShippingActivity> list = Robolectric.buildActivity(ShippingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
 
-        add(list.get(), "", "");
+        add(list, "", "");
         assertEquals("请填写货运部名称", ShadowToast.getTextOfLatestToast());
-        add(list.get(), "渝中货运部", "02366660001");
-        add(list.get(), "江北货运部", "02366660002");
-        list.pause().resume();
-        await(() -> findTextWith(decor(list.get()), "江北货运部") != null);
+        add(list, "渝中货运部", "02366660001");
+        add(list, "江北货运部", "02366660002");
 
         clickRow(list.get().findViewById(R.id.lv_shipping), 0);
         ShippingManagerActivity manage = next(list.get(), ShippingManagerActivity.class);
@@ -47,14 +45,17 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
         assertEquals(1, departments.get(1).getAsJsonObject().get("is_default").getAsInt());
     }
 
-    private static void add(ShippingActivity list, String name, String phone) throws Exception {
-        click(list.findViewById(R.id.btn_submit));
-        AddShippingActivity add = next(list, AddShippingActivity.class);
+    /** Adds a department from the list screen and returns to it (the first one added becomes the default). */
+    private static void add(ActivityController<ShippingActivity> list, String name, String phone) throws Exception {
+        click(list.get().findViewById(R.id.btn_submit));
+        AddShippingActivity add = next(list.get(), AddShippingActivity.class);
         ((EditText) add.findViewById(R.id.et_shipping_name)).setText(name);
         ((EditText) add.findViewById(R.id.et_phone)).setText(phone);
         click(add.findViewById(R.id.btn_submit));
         if (!name.isEmpty()) {
             await(add::isFinishing);
+            list.pause().resume();
+            await(() -> findTextWith(decor(list.get()), name) != null);
         }
     }
 }

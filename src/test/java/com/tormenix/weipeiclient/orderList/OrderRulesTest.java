@@ -1,0 +1,71 @@
+package com.tormenix.weipeiclient.orderList;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
+import com.tormenix.weipeiclient.quoteDetail.ChosePaymentMethodActivity;
+import com.tormenix.weipeiclient.quoteDetail.ChoseShippingActivity;
+import com.tormenix.weipeiclient.quoteDetail.PayOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StoreUserApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rules under jobs 3 and 4: a voucher needs its minimum, paying on delivery moves the order on, only then a reminder. */
+public class OrderRulesTest extends StoreOrderTestBase {
+
+    @Test
+    public void spotPaymentMovesOrderToDeliveryAndAllowsReminder() throws Exception {
+        mainScreen();
+        StoreUserApi.addCoupon("B21", "满100减20", 2000, 10000);
+        call("POST", "/v3/get/cash-coupon", token(), "{\"password\":\"B21\"}");
+        int sheet = createInquiry(11, "x");
+        int order = createOrder(sheet, quote(sheet, 80.0), 1);
+
+        OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
+                .putExtra("order_id", order).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(detail, PayOrderActivity.class);
+        await(() -> findTextWith(decor(pay), "暂无可用代金券") != null);
+
+        click(pay.findViewById(R.id.li_chose_department));
+        ChoseShippingActivity shipping = next(pay, ChoseShippingActivity.class);
+        click(shipping.findViewById(R.id.li_chose_arayacak));
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200, shadowOf(shipping).getResultIntent());
+        click(pay.findViewById(R.id.li_chose_payment_method));
+        ChosePaymentMethodActivity method = next(pay, ChosePaymentMethodActivity.class);
+        click(method.findViewById(R.id.li_spot_payment));
+        click(method.findViewById(R.id.btn_submit));
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200, shadowOf(method).getResultIntent());
+        click(pay.findViewById(R.id.btn_submit));
+        await(() -> status(order) == 1);
+
+        OrderListDetailActivity paid = Robolectric.buildActivity(OrderListDetailActivity.class,
+                new Intent().putExtra("order_id", order)).setup().get();
+        await(() -> findTextWith(decor(paid), "WP") != null);
+        click(paid.findViewById(R.id.btn_reminder));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm instanceof android.support.v7.app.AlertDialog) {
+            click(((android.support.v7.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
+        } else {
+            click(((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        await(() -> "我们已经向配件商发出电话通知，请您耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(call("GET", "/v3/order/profile?order_id=" + order, token(), null).getAsJsonObject("profile").get("reminder_time"));
+        assertEquals(1, status(order));
+    }
+
+    private static int status(int order) throws Exception {
+        return call("GET", "/v3/order/profile?order_id=" + order, token(), null).getAsJsonObject("profile").get("status").getAsInt();
+    }
+}
