@@ -69,12 +69,15 @@ public final class StubServer {
         ROUTES.put(path, handler);
     }
 
-    /** Starts the server on 127.0.0.1 at the given port, once; the parts register their endpoints. */
+    /**
+     * Starts the server on 127.0.0.1 at the given port (moving it there if it runs on another); the
+     * parts register their endpoints once.
+     */
     public static synchronized void start(int port) throws IOException {
         // Under Robolectric each sandbox loads its own copy of this class: the copy that starts last
         // takes the port over (HttpServer is a JDK class, shared by all copies).
         Object running = System.getProperties().get(StubServer.class.getName());
-        if (server != null && running == server) {
+        if (server != null && running == server && server.getAddress().getPort() == port) {
             return;
         }
         if (running instanceof HttpServer) {

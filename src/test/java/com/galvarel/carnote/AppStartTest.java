@@ -29,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -49,10 +48,7 @@ public class AppStartTest {
 
     @Before
     public void startServer() throws Exception {
-        // ARouter initialises once per class loader and keeps the first test's Application.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestHost.reset();
         Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.common_base_url));
         StubServer.start(base.getPort());
     }

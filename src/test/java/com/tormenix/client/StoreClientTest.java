@@ -37,7 +37,8 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class StoreClientTest {
 
-    private static final int PORT = 28000 + (int) (Math.random() * 1000);
+    /** The setting's port: brivivia.server.url is unset, so the client takes http://127.0.0.1:18080/. */
+    private static final int PORT = 18080;
 
     /** Records which listener callback a call reached. */
     static class Result<T extends BriviviaResponse> implements ControllerListener<T> {
@@ -64,7 +65,6 @@ public class StoreClientTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("brivivia.server.url", "http://127.0.0.1:" + PORT + "/");
         StubServer.start(PORT);
     }
 

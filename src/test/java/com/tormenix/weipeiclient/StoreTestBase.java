@@ -43,6 +43,7 @@ public abstract class StoreTestBase {
 
     @Before
     public void startServer() throws Exception {
+        com.galvarel.carnote.TestHost.reset();
         StubServer.start(18080);
         // The store keeps its session and database helper in statics; each test starts logged out
         // with the database of its own application.

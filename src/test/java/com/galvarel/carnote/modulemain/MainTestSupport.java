@@ -71,9 +71,7 @@ public abstract class MainTestSupport {
 
     /** ARouter is set up once per JVM; each test has its own application to start screens from. */
     static void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        com.galvarel.carnote.TestHost.reset();
     }
 
     /** Registers a new user; a boss also opens a shop. Returns the login data after that. */

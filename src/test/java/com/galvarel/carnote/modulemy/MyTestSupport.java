@@ -48,11 +48,7 @@ public final class MyTestSupport {
 
     /** Starts the stand-in server; waits while another test run on this machine holds its port. */
     public static void startServer() throws Exception {
-        // ARouter initialises once per class loader and keeps the first test's Application; each
-        // test has its own, so point it at this one (or the screens it starts go unseen).
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        com.galvarel.carnote.TestHost.reset();
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.common_base_url)).getPort();
         for (int tries = 0; ; tries++) {
             try {

@@ -42,6 +42,7 @@ public abstract class PickcarTestSupport {
 
     @Before
     public void startServerAndLogin() throws Exception {
+        com.galvarel.carnote.TestHost.reset();
         baseUrl = RuntimeEnvironment.getApplication().getString(R.string.common_base_url);
         StubServer.start(Uri.parse(baseUrl).getPort());
         // each test its own shop, so tests see only their own orders

@@ -35,6 +35,7 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
     @Override
     @Before
     public void startServer() throws Exception {
+        com.galvarel.carnote.TestHost.reset();
         java.lang.reflect.Field running = StubServer.class.getDeclaredField("server");
         running.setAccessible(true);
         int port;
