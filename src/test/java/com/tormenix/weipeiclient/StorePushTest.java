@@ -31,6 +31,8 @@ public class StorePushTest extends StoreTestBase {
 
     @Test
     public void chatNotificationOpensTheChatWhileTheStoreRuns() {
+        // the store is opened from the carnote home tab, so carnote login data is there
+        carnoteLogin(newUser("周师傅"), null);
         Robolectric.buildActivity(MainActivity.class).create();
         Intent notification = new Intent(Constants.CHAT_NOTIFICATION_ACTION)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())

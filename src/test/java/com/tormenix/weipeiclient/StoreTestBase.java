@@ -16,6 +16,7 @@ import com.tormenix.weipeiclient.db.DatabaseHelper;
 import com.tormenix.weipeiclient.login.LoginActivity;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,15 @@ public abstract class StoreTestBase {
         if (instance.get(null) != null) {
             OpenHelperManager.releaseHelper();
             instance.set(null, null);
+        }
+    }
+
+    /** Replies still on their way belong to this test: they land before the next test starts. */
+    @After
+    public void letRepliesLand() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
