@@ -1,6 +1,10 @@
 package com.galvarel.carnote.modulevip.vipcardmanager;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulevip.VipTestSupport;
@@ -49,5 +53,52 @@ public class CardManagerTest extends VipTestSupport {
         JsonObject answer = call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "白银卡", "rechargeAmount", "500",
                 "discount", "12");
         assertEquals(1, answer.get("code").getAsInt());
+    }
+
+    @Test
+    public void createdServiceCardWithChosenItemIsListed() throws Exception {
+        catalogue();
+        Activity editor = open("/vip/service_editor");
+        type(editor, R.id.et_cardName, "保养卡");
+        type(editor, R.id.et_price, "120");
+        click(editor, R.id.btn_add);
+        Activity selector = openNext();
+        View root = selector.getWindow().getDecorView();
+        waitFor(() -> find(root, "保养") != null);
+        click(row(find(root, "保养")));
+        waitFor(() -> find(root, "更换机油") != null);
+        click(row(find(root, "更换机油")));
+        click(find(root, "完成"));
+        View form = editor.getWindow().getDecorView();
+        waitFor(() -> find(form, "服务") != null);
+        click(row(find(form, "服务")));
+        assertEquals(true, find(form, "更换机油") != null);
+        click(editor, R.id.btn_commit);
+        waitFor(editor::isFinishing);
+
+        Activity settings = open("/vip/vip_card_settings");
+        waitFor(() -> shows(settings, "保养卡"));
+    }
+
+    /** The shown text view carrying exactly this text, or null. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row a view is in. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }
