@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -86,6 +87,9 @@ public class CreateFactoryTest {
         click(info, R.id.add_factory);
         waitForToast("请选择门店类型");
         pick(info, R.id.choice_store_layout, screen -> click(screen, R.id.store_layout_2));
+        // the pickers' screens were handled above
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         click(info, R.id.add_factory);
         assertEquals(destination("/my/perfect_info").getName(), nextStarted().getComponent().getClassName());
 
