@@ -31,9 +31,11 @@ public class MembersTest extends VipTestSupport {
         type(openCard, R.id.et_phone, "13900001111");
         type(openCard, R.id.et_name, "王先生");
         click(openCard, R.id.btn_commit);
-        waitFor(() -> orders().size() == 1);
-        // the new order goes on to payment
-        assertEquals(destination("/pick/pay_main").getName(), nextStarted().getComponent().getClassName());
+        // the new order goes on to payment once the answer is back
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(destination("/pick/pay_main").getName(), next[0].getComponent().getClassName());
+        assertEquals(1, orders().size());
 
         // the order is for the card's recharge amount and stays unpaid
         JsonObject order = orders().get(0).getAsJsonObject();
