@@ -46,13 +46,6 @@ final class StoreOrderApi {
             REMINDERS.add(StoreApi.map("id", 1, "reminder", "请上传清晰的车架号照片，方便配件商准确报价"));
             REMINDERS.add(StoreApi.map("id", 2, "reminder", "询价单三天后自动结束"));
         }
-        // The app asks status 0 for all inquiries and 1 for those under way (sheet status 0).
-        on("/v3/inquiry/sheet/lists", StoreOrderApi::inquiryList);
-        on("/v3/order/profile", r -> {
-            Map<String, Object> order = order(StoreApi.user(r), StoreApi.num(r, "order_id"));
-            order.putIfAbsent("delivery", StoreApi.map("type", 0, "title", "", "telephone", null, "delivery_no", null));
-            return StoreApi.ok("profile", order);
-        });
         on("/v3/parent/accessories", StoreOrderApi::accessoryParents);
         on("/v3/auto/search", StoreOrderApi::searchSeries);
         on("/v3/inquiry/sheet/reminder", r -> StoreApi.ok("reminders", withUser(r, REMINDERS)));
@@ -110,33 +103,6 @@ final class StoreOrderApi {
             throw new StoreApi.Denied(StoreApi.FAILED, "not found: " + id);
         }
         return order;
-    }
-
-    private static Object inquiryList(StubServer.Request r) throws StoreApi.Denied {
-        StoreApi.User user = StoreApi.user(r);
-        List<Map<String, Object>> matching = new ArrayList<>();
-        int processing = 0;
-        String search = r.param("search") == null ? "" : r.param("search");
-        for (Map<String, Object> sheet : StoreApi.INQUIRIES) {
-            if (!sheet.get("owner").equals(user.id)) {
-                continue;
-            }
-            boolean underway = (Integer) sheet.get("status") == 0;
-            processing += underway ? 1 : 0;
-            String text = sheet.get("automobile_brand_title") + " " + sheet.get("automobile_series_title") + " " + sheet.get("notes");
-            for (Object a : sheet.get("accessories") == null ? new ArrayList<>() : (List<?>) sheet.get("accessories")) {
-                text += " " + ((Map<?, ?>) a).get("accessories_title");
-            }
-            if ((StoreApi.num(r, "status") != 1 || underway) && text.contains(search)) {
-                Map<String, Object> row = new LinkedHashMap<>(sheet);
-                row.put("total_viewer", ((List<?>) sheet.get("viewer")).size());
-                row.put("total_quoted", ((List<?>) sheet.get("quoted")).size());
-                matching.add(row);
-            }
-        }
-        List<Map<String, Object>> page = StoreApi.page(matching, r);
-        return StoreApi.ok("receipts", StoreApi.map("page_size", page.size(), "last_time", StoreApi.lastTime(page),
-                "data", page, "total_processing", processing));
     }
 
     private static Object accessoryParents(StubServer.Request r) throws StoreApi.Denied {

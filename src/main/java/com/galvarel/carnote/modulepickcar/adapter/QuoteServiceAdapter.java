@@ -23,10 +23,17 @@ public class QuoteServiceAdapter extends RecyclerView.Adapter<QuoteServiceAdapte
 
     private Context context;
     private ArrayList<QuoteSendData> allDatas;
+    private final int deleteCode;
 
     public QuoteServiceAdapter(Context context, ArrayList<QuoteSendData> allDatas) {
+        this(context, allDatas, 865);
+    }
+
+    /** A list whose delete button posts the given event code. */
+    protected QuoteServiceAdapter(Context context, ArrayList<QuoteSendData> allDatas, int deleteCode) {
         this.context = context;
         this.allDatas = allDatas;
+        this.deleteCode = deleteCode;
     }
 
     public void setAllDatas(ArrayList<QuoteSendData> allDatas) {
@@ -49,7 +56,7 @@ public class QuoteServiceAdapter extends RecyclerView.Adapter<QuoteServiceAdapte
             public void onClick(View v) {
                 int index = holder.getAdapterPosition();
                 if (index != RecyclerView.NO_POSITION) {
-                    EventBus.getDefault().post(new ChoiceServiceEvent(865, null, index, null));
+                    EventBus.getDefault().post(new ChoiceServiceEvent(deleteCode, null, index, null));
                 }
             }
         });
