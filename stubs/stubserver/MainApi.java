@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class MainApi {
+public final class MainApi {
 
     private static final String API = "/cheshiben-api";
 
@@ -402,7 +402,7 @@ final class MainApi {
     // ---- appointments ----
 
     /** A car owner's appointment at a shop. */
-    static synchronized void addAppointment(String factoryId, String carLicense, String carModel, String userName,
+    public static synchronized void addAppointment(String factoryId, String carLicense, String carModel, String userName,
                                             String phone, String time) {
         List<Map<String, Object>> list = APPOINTMENTS.computeIfAbsent(factoryId, k -> new ArrayList<>());
         list.add(map("id", factoryId + "-" + (list.size() + 1), "carLicense", carLicense, "carModel", carModel,

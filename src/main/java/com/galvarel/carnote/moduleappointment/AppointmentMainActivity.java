@@ -17,6 +17,7 @@ import com.galvarel.carnote.commonlibrary.network.NetServiceFactory;
 import com.galvarel.carnote.commonlibrary.network.base.BaseResponse;
 import com.galvarel.carnote.commonlibrary.utils.ToastHelper;
 import com.galvarel.carnote.commonlibrary.views.FullyLinearLayoutManager;
+import com.galvarel.carnote.moduleappointment.adapter.AppointmentAdapter;
 
 /**
  * ARouter resolves this screen by path, so renaming the path breaks any caller that routes to it.
@@ -71,10 +72,12 @@ public class AppointmentMainActivity extends BaseCompatActivity {
 
                         @Override
                         public void onNext(BaseResponse<AppointOrderList> chbCarTypeListBaseResponse) {
-                            // A failed response only shows its message; a successful one is not
-                            // yet shown in the list.
+                            // A failed response only shows its message; a successful one is
+                            // shown in the list.
                             if (!chbCarTypeListBaseResponse.isSuccess()) {
                                 ToastHelper.showDefaultToast(chbCarTypeListBaseResponse.message);
+                            } else {
+                                recyclerView.setAdapter(new AppointmentAdapter(getActivity(), chbCarTypeListBaseResponse.data.getList()));
                             }
                         }
                     }));

@@ -1,5 +1,8 @@
 package com.galvarel.carnote.moduleappointment;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.commonlibrary.utils.PreferenceHelper;
 import com.galvarel.carnote.modulemain.MainTestSupport;
@@ -10,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.MainApi;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,12 +24,21 @@ public class AppointmentTest extends MainTestSupport {
 
     @Test
     public void shopReadsItsOwnAppointmentsOnly() throws Exception {
+        MainApi.addAppointment(login.getFactoryId(), "粤A12345", "大众朗逸", "张先生", "13800000001", "2024-05-01 09:00");
+        MainApi.addAppointment(login.getFactoryId(), "粤B67890", "丰田卡罗拉", "李女士", "13800000002", "2024-05-01 10:00");
         ARouter.getInstance().build("/appointment/main").navigation();
         AppointmentMainActivity list = (AppointmentMainActivity) openNext();
         assertEquals("预约单", list.getTitle().toString());
-        // the boss's own shop is answered without complaint
-        Thread.sleep(300);
-        nextStarted();
+        // the boss's own shop lists its appointments: plate and model of each
+        RecyclerView rows = list.findViewById(R.id.recyclerview_appointment);
+        waitFor(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("粤A12345", ((TextView) rows.getChildAt(0).findViewById(R.id.car_license_text)).getText().toString());
+        assertEquals("大众朗逸", ((TextView) rows.getChildAt(0).findViewById(R.id.car_name_text)).getText().toString());
+        assertEquals("粤B67890", ((TextView) rows.getChildAt(1).findViewById(R.id.car_license_text)).getText().toString());
+        assertEquals("丰田卡罗拉", ((TextView) rows.getChildAt(1).findViewById(R.id.car_name_text)).getText().toString());
         assertTrue(ShadowToast.shownToastCount() == 0);
 
         // logged in with another shop's id, the server refuses and the screen says why

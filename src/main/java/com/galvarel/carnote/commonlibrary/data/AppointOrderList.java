@@ -1,9 +1,16 @@
 package com.galvarel.carnote.commonlibrary.data;
 
+import java.util.ArrayList;
+
 /**
  * Server data bean (fields as the JSON names them).
  */
 public class AppointOrderList {
+    private ArrayList<AppointMentBean> list;
+
+    public ArrayList<AppointMentBean> getList() {
+        return list;
+    }
 
     public static class AppointMentBean {
         private String carLicense;
