@@ -14,7 +14,7 @@ final class Account {
     private static final AtomicInteger SEQ = new AtomicInteger(10000);
 
     final String id;
-    final String phone;
+    String phone;
     String password;
     String sid;
     String nickName;

@@ -96,7 +96,9 @@ public class PasswordAndPhoneTest {
         enterCode(nextStarted(), newPhone);
         Intent launcher = nextStarted();
         assertEquals(destination("/my/launcher").getName(), launcher.getComponent().getClassName());
-        assertEquals(user.get("csbuserId").getAsString(), login(newPhone, "old123").get("csbuserId").getAsString());
+        JsonObject again = login(newPhone, "old123");
+        assertEquals(user.get("csbuserId").getAsString(), again.get("csbuserId").getAsString());
+        assertEquals(newPhone, again.get("phoneNumber").getAsString());
     }
 
     @Test
