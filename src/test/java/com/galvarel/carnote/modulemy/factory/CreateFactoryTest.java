@@ -2,7 +2,9 @@ package com.galvarel.carnote.modulemy.factory;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.RegisterData;
@@ -82,7 +84,9 @@ public class CreateFactoryTest {
             waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 6);
             types.measure(0, 0);
             types.layout(0, 0, 1080, 1920);
-            types.getChildAt(1).findViewById(R.id.check_layout).performClick();
+            View tile = types.getChildAt(1).findViewById(R.id.check_layout);
+            assertEquals("维修", ((TextView) tile.findViewById(R.id.area_name_text)).getText().toString());
+            tile.performClick();
         });
         click(info, R.id.add_factory);
         waitForToast("请选择门店类型");
