@@ -1,6 +1,8 @@
 package com.galvarel.carnote.modulevip;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,6 +54,28 @@ public abstract class VipTestSupport extends MainTestSupport {
 
     protected static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** The shown text view carrying exactly this text, or null. */
+    protected static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (or pager page) a view is in. */
+    protected static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView || v.getParent() instanceof ViewPager)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** A call for the logged-in user's shop; fields as "key", value pairs. */

@@ -1,10 +1,7 @@
 package com.galvarel.carnote.modulevip.vipcardmanager;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulevip.VipTestSupport;
@@ -55,9 +52,12 @@ public class CardManagerTest extends VipTestSupport {
         assertEquals(1, answer.get("code").getAsInt());
     }
 
+    /** A service of two items, one of them picked: the card carries the service with that item. */
     @Test
     public void createdServiceCardWithChosenItemIsListed() throws Exception {
         catalogue();
+        ok(call("/cheshiben-api/service/addserviceminterm", "maxtermId", first("/cheshiben-api/service/qryservicelist", "itemList")
+                .get("maxtermId").getAsString(), "itemName", "更换机滤", "price", "60"));
         Activity editor = open("/vip/service_editor");
         type(editor, R.id.et_cardName, "保养卡");
         type(editor, R.id.et_price, "120");
@@ -73,32 +73,14 @@ public class CardManagerTest extends VipTestSupport {
         waitFor(() -> find(form, "服务") != null);
         click(row(find(form, "服务")));
         assertEquals(true, find(form, "更换机油") != null);
+        assertNull(find(form, "更换机滤"));
         click(editor, R.id.btn_commit);
         waitFor(editor::isFinishing);
+        JsonObject card = ok(call("/cheshiben-api/membershipscard/qryservicecarddetail", "cardId", cardId("保养卡")))
+                .getAsJsonObject("data").getAsJsonObject("cardDetail");
+        assertEquals("更换机油", card.getAsJsonArray("serviceList").get(0).getAsJsonObject().get("serviceName").getAsString());
 
         Activity settings = open("/vip/vip_card_settings");
         waitFor(() -> shows(settings, "保养卡"));
-    }
-
-    /** The shown text view carrying exactly this text, or null. */
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The list row a view is in. */
-    private static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 }

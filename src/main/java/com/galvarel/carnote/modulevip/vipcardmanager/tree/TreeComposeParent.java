@@ -53,7 +53,7 @@ public class TreeComposeParent extends TreeSelectItemGroup<ItemData> {
      */
     @Override
     public void onClick(ViewHolder holder) {
-        if(!isChildCheck()){
+        if(getChild()==null || !getSelectItems().containsAll(getChild())){
             getSelectItems().clear();
             // With no children the method returns here, before the loop below reads getChild().
             if(getChild()==null) return;

@@ -22,10 +22,9 @@ public abstract class TreeSelectItemGroup<D> extends TreeItemGroup<D> {
         return mSelectItems;
     }
 
-    /** True when every child is selected. */
+    /** True when some child is selected. */
     public boolean isChildCheck() {
-        List<TreeItem> childs = getChild();
-        return childs != null && !childs.isEmpty() && mSelectItems.containsAll(childs);
+        return !mSelectItems.isEmpty();
     }
 
     /** A click on a child selects it, or unselects it when it was selected. */
