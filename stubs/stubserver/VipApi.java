@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StubServer): the member-card and statistics endpoints of the carnote
  * API (card settings, card sales, card holders, service items and packages, scan use of a package,
- * statistics), data in memory. A card sale is an order that stays unpaid (no payment service here).
+ * statistics), data in memory. A card sale is an order that stays unpaid (no payment service here);
+ * only a test's own call ({@link #pay}) marks one paid.
  */
 package stubserver;
 
@@ -17,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class VipApi {
+public final class VipApi {
 
     /** card kinds of a shop by cardId: cardType 1 recharge card, 2 service card */
     static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
@@ -403,7 +404,7 @@ final class VipApi {
                         "payMethod", u.get("payMethod"), "consumePurpose", u.get("consumePurpose"), "carLicense", u.get("carLicense"),
                         "carModelName", u.get("carModelName"), "isReComment", 0));
                 pays.add(map("orderId", Integer.parseInt((String) u.get("orderId")), "amount", u.get("amount"),
-                        "consumeTime", u.get("consumeTime"), "payMethod", u.get("payMethod"), "consumePurpose", 5,
+                        "consumeTime", u.get("consumeTime"), "payMethod", u.get("payMethod"), "consumePurpose", u.get("consumePurpose"),
                         "carLicense", u.get("carLicense"), "carModelName", u.get("carModelName"), "isReComment", 0));
             }
         }
@@ -457,7 +458,7 @@ final class VipApi {
                 Map<String, Object> car = cars.isEmpty() ? new LinkedHashMap<>() : cars.get(0);
                 CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
                         "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
-                        "amount", "0.00", "consumeTime", System.currentTimeMillis(), "payMethod", "3", "consumePurpose", "5",
+                        "amount", "0.00", "consumeTime", System.currentTimeMillis(), "payMethod", "11", "consumePurpose", null,
                         "carLicense", car.get("carLicense"), "carModelName", car.get("carModelName"),
                         "items", list(map("itemName", it.get("itemName"), "itemType", "20", "parkageList", subNames(it)))));
                 return ok(null);
@@ -593,14 +594,14 @@ final class VipApi {
 
     // ---- statistics
 
-    /** Cards sold in the day (timeType 0, "yyyy-MM-dd") or month (1, "yyyy-MM") of timeInfo. */
+    /** Cards sold and paid in the day (timeType 0, "yyyy-MM-dd") or month (1, "yyyy-MM") of timeInfo. */
     private static Object incomeIndex(StubServer.Request r) {
         String when = String.valueOf(s(r, "timeInfo"));
         double amount = 0;
         int service = 0;
         int recharge = 0;
         for (Map<String, Object> sale : sales(r)) {
-            if (time(sale.get("sellTime"), "yyyy-MM-dd").startsWith(when)) {
+            if ("10".equals(sale.get("payStatus")) && time(sale.get("sellTime"), "yyyy-MM-dd").startsWith(when)) {
                 amount += d((String) sale.get("price"), 0);
                 if ((int) sale.get("cardType") == 1) {
                     recharge++;
@@ -677,6 +678,17 @@ final class VipApi {
             }
         }
         return ok(map("pageSize", size, "qrOrderList", page));
+    }
+
+    /** The payment of a card order arrives (the payment service's side, called by tests): the order is paid. */
+    public static synchronized boolean pay(String orderId) {
+        for (Map<String, Object> sale : SALES.values()) {
+            if (sale.get("orderId").equals(orderId)) {
+                sale.put("payStatus", "10");
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- helpers

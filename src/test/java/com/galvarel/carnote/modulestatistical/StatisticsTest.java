@@ -12,10 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.VipApi;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the statistics main screen totals this month's card sales, and opens member count, service cards, scan-get. */
+/** Job 5: the statistics main screen totals this month's paid card sales, and opens member count, service cards, scan-get. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends VipTestSupport {
 
@@ -27,13 +29,15 @@ public class StatisticsTest extends VipTestSupport {
         JsonArray items = new JsonArray();
         items.add(new JsonParser().parse("{\"itemId\":\"" + pack.get("maxtermId").getAsString() + "\",\"itemName\":\"套餐\",\"itemType\":\"20\",\"times\":\"3\"}"));
         ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800.5", "itemList", items));
-        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900003333", "customerName", "赵先生", "price", "300"));
+        String paid = ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900003333",
+                "customerName", "赵先生", "price", "300")).getAsJsonObject("data").get("orderId").getAsString();
         ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900004444", "customerName", "钱女士", "price", "800.50"));
+        assertTrue(VipApi.pay(paid));
 
         Activity main = open("/statistical/main");
-        // the month's total is shown with two decimals, beside the count of each kind of card
-        waitFor(() -> shows(main, "1100.50"));
-        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_service)).getText().toString());
+        // the month's paid total is shown with two decimals, beside the count of each kind of card paid for
+        waitFor(() -> shows(main, "300.00"));
+        assertEquals("0", ((android.widget.TextView) main.findViewById(R.id.tv_service)).getText().toString());
         assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_charge)).getText().toString());
 
         click(main, R.id.fl_vip);

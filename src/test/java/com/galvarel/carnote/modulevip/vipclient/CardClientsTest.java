@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Job 4 (and job 2's consumption details): a card holder found by search, a package used by scanning, the card's details and the use. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,9 @@ public class CardClientsTest extends VipTestSupport {
         click(uses.getChildAt(0));
         Activity consume = openNext();
         waitFor(() -> shows(consume, pack.get("maxtermName").getAsString()));
+        // the use is told as a service card's, not as a balance payment for a wash
+        assertTrue(shows(consume, "服务卡支付"));
+        assertFalse(shows(consume, "余额支付") || shows(consume, "洗车"));
         // one of the two package uses is gone from the card
         JsonObject left = ok(call("/cheshiben-api/customer/qryservicecarddetail", "cardId", card.get("cardId").getAsString(),
                 "sellId", card.get("sellId").getAsString())).getAsJsonObject("data").getAsJsonObject("cardDetail");
