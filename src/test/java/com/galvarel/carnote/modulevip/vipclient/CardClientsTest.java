@@ -74,4 +74,33 @@ public class CardClientsTest extends VipTestSupport {
                 "sellId", card.get("sellId").getAsString())).getAsJsonObject("data").getAsJsonObject("cardDetail");
         assertEquals("1", left.getAsJsonArray("parkageList").get(0).getAsJsonObject().get("canUseTimes").getAsString());
     }
+
+    @Test
+    public void memberDetailsShowTheCardsAndOpenARechargeCard() throws Exception {
+        catalogue();
+        JsonObject item = first("/cheshiben-api/service/qryservicelist", "itemList").getAsJsonArray("itemDetailList").get(0).getAsJsonObject();
+        JsonArray items = new JsonArray();
+        items.add(new com.google.gson.JsonParser().parse("{\"itemId\":\"" + item.get("itemId").getAsString()
+                + "\",\"itemName\":\"更换机油\",\"itemType\":\"10\",\"times\":\"5\"}"));
+        ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800", "itemList", items));
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300", "givenAmount", "50", "discount", "9"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900005555", "customerName", "周先生", "price", "800"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900005555", "customerName", "周先生", "price", "300"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900006666", "customerName", "吴女士", "price", "300"));
+
+        Activity members = open("/vip/manager");
+        waitFor(() -> find(members.getWindow().getDecorView(), "周先生") != null);
+        click(row(find(members.getWindow().getDecorView(), "周先生")));
+        Activity details = openNext();
+        waitFor(() -> shows(details, "13900005555"));
+        // both of his cards are in the pager, each with what is left on it
+        assertTrue(shows(details, "更换机油5次"));
+        assertTrue(shows(details, "￥350.00"));
+
+        click(row(find(details.getWindow().getDecorView(), "储值卡")));
+        Activity recharge = openNext();
+        waitFor(() -> shows(recharge, "赠送金额50元"));
+        assertTrue(shows(recharge, "￥350.00"));
+        assertTrue(shows(recharge, "使用折扣9折"));
+    }
 }
