@@ -88,6 +88,8 @@ public final class VipApi {
         route("/cheshiben-api/service/delitem", VipApi::deleteItem);
         // statistics
         route("/cheshiben-api/saas/incomeIndex", VipApi::incomeIndex);
+        route("/cheshiben-api/saas/incomedetail", VipApi::incomeDetail);
+        route("/cheshiben-api/saas/incomePackage", VipApi::packageStatistics);
         route("/cheshiben-api/saas/incomeRechargeCard", r -> ok(map("rechargeCardList", cardStatistics(r, 1, "rechargeCardStatus"))));
         route("/cheshiben-api/saas/incomeServiceCard", r -> ok(map("serviceCardList", cardStatistics(r, 2, "serviceCardStatus"))));
         route("/cheshiben-api/saas/VIPInfo", VipApi::vipInfo);
@@ -611,6 +613,55 @@ public final class VipApi {
             }
         }
         return ok(map("chargeAmount", money(amount), "serviceCardCounts", String.valueOf(service), "rechargeCardCounts", String.valueOf(recharge)));
+    }
+
+    /** The month of timeInfo's income, newest first: paid card sales and the reception orders charged at the counter. */
+    private static Object incomeDetail(StubServer.Request r) {
+        String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
+        List<Object[]> income = new ArrayList<>();
+        for (Map<String, Object> sale : sales(r)) {
+            if ("10".equals(sale.get("payStatus"))) {
+                List<Map<String, Object>> cars = cars(factory(r), (String) sale.get("phoneNo"));
+                income.add(new Object[]{sale.get("sellTime"), cars.isEmpty() ? "" : cars.get(0).get("carLicense"),
+                        "开卡 " + sale.get("cardName"), sale.get("price")});
+            }
+        }
+        String[] purposes = {"", "维修", "保养", "美容", "装饰", "洗车"};
+        for (Map<String, Object> o : PickcarApi.ORDERS.values()) {
+            Map<?, ?> charge = (Map<?, ?>) o.get("chargeInfo");
+            if (charge != null && factory(r).equals(o.get("factoryId"))) {
+                income.add(new Object[]{Long.parseLong((String) charge.get("chargeTime")), o.get("carLicense"),
+                        purposes[(int) o.get("purpose")], money(d((String) charge.get("chargeInfo"), 0))});
+            }
+        }
+        income.sort((a, b) -> Long.compare((long) b[0], (long) a[0]));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] e : income) {
+            if (time(e[0], "yyyy-MM").equals(month)) {
+                list.add(map("carLiscense", e[1], "purpose", e[2], "money", e[3], "timeDate", time(e[0], "yyyy-MM-dd"),
+                        "timeMinutes", time(e[0], "HH:mm"), "timeInfo", time(e[0], "yyyy-MM-dd HH:mm:ss")));
+            }
+        }
+        return ok(map("incomeDetailList", list));
+    }
+
+    /** packageStatus 0: packages on the service cards sold, 1: packages used; in the month of timeInfo, newest first, by page. */
+    private static Object packageStatistics(StubServer.Request r) {
+        String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
+        boolean used = i(s(r, "packageStatus"), 0) == 1;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> e : used ? new ArrayList<>(CONSUMES.values()) : SALES.values()) {
+            Object when = used ? e.get("consumeTime") : e.get("sellTime");
+            for (Map<?, ?> it : items(e)) {
+                if (e.get("factoryId").equals(factory(r)) && "20".equals(it.get("itemType")) && time(when, "yyyy-MM").equals(month)) {
+                    list.add(0, map("userName", e.get("customerName"), "cardName", it.get("itemName"), "timeDate", time(when, "yyyy-MM-dd"),
+                            "timeMinutes", time(when, "HH:mm"), "timeInfo", time(when, "yyyy-MM-dd HH:mm:ss")));
+                }
+            }
+        }
+        int rows = Math.max(1, i(s(r, "rows"), 10));
+        int from = (Math.max(1, i(s(r, "page"), 1)) - 1) * rows;
+        return ok(map("packageList", list.subList(Math.min(from, list.size()), Math.min(from + rows, list.size()))));
     }
 
     /** Status 0: cards of this kind sold, 1: uses of them; in the month of timeInfo, newest first. */

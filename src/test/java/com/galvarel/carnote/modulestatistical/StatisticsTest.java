@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.VipApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the statistics main screen totals this month's paid card sales, and opens member count, service cards, scan-get. */
+/** Job 5: the statistics main screen totals this month's paid card sales, and opens income, packages, member count, service cards, scan-get. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends VipTestSupport {
 
@@ -39,6 +40,19 @@ public class StatisticsTest extends VipTestSupport {
         waitFor(() -> shows(main, "300.00"));
         assertEquals("0", ((android.widget.TextView) main.findViewById(R.id.tv_service)).getText().toString());
         assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_charge)).getText().toString());
+
+        // the income is the paid card, the unpaid one is not in it
+        click(main, R.id.fl_income);
+        Activity income = openNext();
+        waitFor(() -> shows(income, "开卡 储值卡"));
+        assertTrue(shows(income, "+300.00"));
+        assertFalse(shows(income, "养车卡"));
+
+        // the package on the card sold is listed with its buyer
+        click(main, R.id.fl_package);
+        Activity packages = openNext();
+        waitFor(() -> shows(packages, "钱女士"));
+        assertTrue(shows(packages, "套餐"));
 
         click(main, R.id.fl_vip);
         Activity vips = openNext();
