@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StubServer): the member-card and statistics endpoints of the carnote
  * API (card settings, card sales, card holders, service items and packages, scan use of a package,
- * statistics), data in memory. A card sale is an order that stays unpaid (no payment service here).
+ * statistics), data in memory. A card sale is an order that stays unpaid (no payment service here);
+ * only a test's own call ({@link #pay}) marks one paid.
  */
 package stubserver;
 
@@ -17,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class VipApi {
+public final class VipApi {
 
     /** card kinds of a shop by cardId: cardType 1 recharge card, 2 service card */
     static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
@@ -87,6 +88,8 @@ final class VipApi {
         route("/cheshiben-api/service/delitem", VipApi::deleteItem);
         // statistics
         route("/cheshiben-api/saas/incomeIndex", VipApi::incomeIndex);
+        route("/cheshiben-api/saas/incomedetail", VipApi::incomeDetail);
+        route("/cheshiben-api/saas/incomePackage", VipApi::packageStatistics);
         route("/cheshiben-api/saas/incomeRechargeCard", r -> ok(map("rechargeCardList", cardStatistics(r, 1, "rechargeCardStatus"))));
         route("/cheshiben-api/saas/incomeServiceCard", r -> ok(map("serviceCardList", cardStatistics(r, 2, "serviceCardStatus"))));
         route("/cheshiben-api/saas/VIPInfo", VipApi::vipInfo);
@@ -403,7 +406,7 @@ final class VipApi {
                         "payMethod", u.get("payMethod"), "consumePurpose", u.get("consumePurpose"), "carLicense", u.get("carLicense"),
                         "carModelName", u.get("carModelName"), "isReComment", 0));
                 pays.add(map("orderId", Integer.parseInt((String) u.get("orderId")), "amount", u.get("amount"),
-                        "consumeTime", u.get("consumeTime"), "payMethod", u.get("payMethod"), "consumePurpose", 5,
+                        "consumeTime", u.get("consumeTime"), "payMethod", u.get("payMethod"), "consumePurpose", u.get("consumePurpose"),
                         "carLicense", u.get("carLicense"), "carModelName", u.get("carModelName"), "isReComment", 0));
             }
         }
@@ -457,7 +460,7 @@ final class VipApi {
                 Map<String, Object> car = cars.isEmpty() ? new LinkedHashMap<>() : cars.get(0);
                 CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
                         "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
-                        "amount", "0.00", "consumeTime", System.currentTimeMillis(), "payMethod", "3", "consumePurpose", "5",
+                        "amount", "0.00", "consumeTime", System.currentTimeMillis(), "payMethod", "11", "consumePurpose", null,
                         "carLicense", car.get("carLicense"), "carModelName", car.get("carModelName"),
                         "items", list(map("itemName", it.get("itemName"), "itemType", "20", "parkageList", subNames(it)))));
                 return ok(null);
@@ -593,14 +596,14 @@ final class VipApi {
 
     // ---- statistics
 
-    /** Cards sold in the day (timeType 0, "yyyy-MM-dd") or month (1, "yyyy-MM") of timeInfo. */
+    /** Cards sold and paid in the day (timeType 0, "yyyy-MM-dd") or month (1, "yyyy-MM") of timeInfo. */
     private static Object incomeIndex(StubServer.Request r) {
         String when = String.valueOf(s(r, "timeInfo"));
         double amount = 0;
         int service = 0;
         int recharge = 0;
         for (Map<String, Object> sale : sales(r)) {
-            if (time(sale.get("sellTime"), "yyyy-MM-dd").startsWith(when)) {
+            if ("10".equals(sale.get("payStatus")) && time(sale.get("sellTime"), "yyyy-MM-dd").startsWith(when)) {
                 amount += d((String) sale.get("price"), 0);
                 if ((int) sale.get("cardType") == 1) {
                     recharge++;
@@ -610,6 +613,55 @@ final class VipApi {
             }
         }
         return ok(map("chargeAmount", money(amount), "serviceCardCounts", String.valueOf(service), "rechargeCardCounts", String.valueOf(recharge)));
+    }
+
+    /** The month of timeInfo's income, newest first: paid card sales and the reception orders charged at the counter. */
+    private static Object incomeDetail(StubServer.Request r) {
+        String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
+        List<Object[]> income = new ArrayList<>();
+        for (Map<String, Object> sale : sales(r)) {
+            if ("10".equals(sale.get("payStatus"))) {
+                List<Map<String, Object>> cars = cars(factory(r), (String) sale.get("phoneNo"));
+                income.add(new Object[]{sale.get("sellTime"), cars.isEmpty() ? "" : cars.get(0).get("carLicense"),
+                        "开卡 " + sale.get("cardName"), sale.get("price")});
+            }
+        }
+        String[] purposes = {"", "维修", "保养", "美容", "装饰", "洗车"};
+        for (Map<String, Object> o : PickcarApi.ORDERS.values()) {
+            Map<?, ?> charge = (Map<?, ?>) o.get("chargeInfo");
+            if (charge != null && factory(r).equals(o.get("factoryId"))) {
+                income.add(new Object[]{Long.parseLong((String) charge.get("chargeTime")), o.get("carLicense"),
+                        purposes[(int) o.get("purpose")], money(d((String) charge.get("chargeInfo"), 0))});
+            }
+        }
+        income.sort((a, b) -> Long.compare((long) b[0], (long) a[0]));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] e : income) {
+            if (time(e[0], "yyyy-MM").equals(month)) {
+                list.add(map("carLiscense", e[1], "purpose", e[2], "money", e[3], "timeDate", time(e[0], "yyyy-MM-dd"),
+                        "timeMinutes", time(e[0], "HH:mm"), "timeInfo", time(e[0], "yyyy-MM-dd HH:mm:ss")));
+            }
+        }
+        return ok(map("incomeDetailList", list));
+    }
+
+    /** packageStatus 0: packages on the service cards sold, 1: packages used; in the month of timeInfo, newest first, by page. */
+    private static Object packageStatistics(StubServer.Request r) {
+        String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
+        boolean used = i(s(r, "packageStatus"), 0) == 1;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> e : used ? new ArrayList<>(CONSUMES.values()) : SALES.values()) {
+            Object when = used ? e.get("consumeTime") : e.get("sellTime");
+            for (Map<?, ?> it : items(e)) {
+                if (e.get("factoryId").equals(factory(r)) && "20".equals(it.get("itemType")) && time(when, "yyyy-MM").equals(month)) {
+                    list.add(0, map("userName", e.get("customerName"), "cardName", it.get("itemName"), "timeDate", time(when, "yyyy-MM-dd"),
+                            "timeMinutes", time(when, "HH:mm"), "timeInfo", time(when, "yyyy-MM-dd HH:mm:ss")));
+                }
+            }
+        }
+        int rows = Math.max(1, i(s(r, "rows"), 10));
+        int from = (Math.max(1, i(s(r, "page"), 1)) - 1) * rows;
+        return ok(map("packageList", list.subList(Math.min(from, list.size()), Math.min(from + rows, list.size()))));
     }
 
     /** Status 0: cards of this kind sold, 1: uses of them; in the month of timeInfo, newest first. */
@@ -677,6 +729,17 @@ final class VipApi {
             }
         }
         return ok(map("pageSize", size, "qrOrderList", page));
+    }
+
+    /** The payment of a card order arrives (the payment service's side, called by tests): the order is paid. */
+    public static synchronized boolean pay(String orderId) {
+        for (Map<String, Object> sale : SALES.values()) {
+            if (sale.get("orderId").equals(orderId)) {
+                sale.put("payStatus", "10");
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- helpers

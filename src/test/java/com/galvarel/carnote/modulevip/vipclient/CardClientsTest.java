@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Job 4 (and job 2's consumption details): a card holder found by search, a package used by scanning, the card's details and the use. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +66,41 @@ public class CardClientsTest extends VipTestSupport {
         click(uses.getChildAt(0));
         Activity consume = openNext();
         waitFor(() -> shows(consume, pack.get("maxtermName").getAsString()));
+        // the use is told as a service card's, not as a balance payment for a wash
+        assertTrue(shows(consume, "服务卡支付"));
+        assertFalse(shows(consume, "余额支付") || shows(consume, "洗车"));
         // one of the two package uses is gone from the card
         JsonObject left = ok(call("/cheshiben-api/customer/qryservicecarddetail", "cardId", card.get("cardId").getAsString(),
                 "sellId", card.get("sellId").getAsString())).getAsJsonObject("data").getAsJsonObject("cardDetail");
         assertEquals("1", left.getAsJsonArray("parkageList").get(0).getAsJsonObject().get("canUseTimes").getAsString());
+    }
+
+    @Test
+    public void memberDetailsShowTheCardsAndOpenARechargeCard() throws Exception {
+        catalogue();
+        JsonObject item = first("/cheshiben-api/service/qryservicelist", "itemList").getAsJsonArray("itemDetailList").get(0).getAsJsonObject();
+        JsonArray items = new JsonArray();
+        items.add(new com.google.gson.JsonParser().parse("{\"itemId\":\"" + item.get("itemId").getAsString()
+                + "\",\"itemName\":\"更换机油\",\"itemType\":\"10\",\"times\":\"5\"}"));
+        ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800", "itemList", items));
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300", "givenAmount", "50", "discount", "9"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900005555", "customerName", "周先生", "price", "800"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900005555", "customerName", "周先生", "price", "300"));
+        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("储值卡"), "phoneNo", "13900006666", "customerName", "吴女士", "price", "300"));
+
+        Activity members = open("/vip/manager");
+        waitFor(() -> find(members.getWindow().getDecorView(), "周先生") != null);
+        click(row(find(members.getWindow().getDecorView(), "周先生")));
+        Activity details = openNext();
+        waitFor(() -> shows(details, "13900005555"));
+        // both of his cards are in the pager, each with what is left on it
+        assertTrue(shows(details, "更换机油5次"));
+        assertTrue(shows(details, "￥350.00"));
+
+        click(row(find(details.getWindow().getDecorView(), "储值卡")));
+        Activity recharge = openNext();
+        waitFor(() -> shows(recharge, "赠送金额50元"));
+        assertTrue(shows(recharge, "￥350.00"));
+        assertTrue(shows(recharge, "使用折扣9折"));
     }
 }
