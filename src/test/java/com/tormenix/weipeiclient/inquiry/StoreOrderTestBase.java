@@ -31,25 +31,16 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
 
     protected StoreUserApi.User shop;
 
-    /** A port of this test run's own, so that runs side by side do not meet on 18080 (or the one already serving). */
+    /** The store API client and the seller's calls go to the port the stand-in server runs on. */
     @Override
     @Before
     public void startServer() throws Exception {
-        com.galvarel.carnote.TestHost.reset();
+        super.startServer();
         java.lang.reflect.Field running = StubServer.class.getDeclaredField("server");
         running.setAccessible(true);
-        int port;
-        if (running.get(null) != null) {
-            port = ((com.sun.net.httpserver.HttpServer) running.get(null)).getAddress().getPort();
-        } else {
-            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            StubServer.start(port);
-        }
+        int port = ((com.sun.net.httpserver.HttpServer) running.get(null)).getAddress().getPort();
         System.setProperty("brivivia.server.url", "http://127.0.0.1:" + port + "/");
         com.tormenix.weipeiclient.utils.BriviviaCache.setServerUrl(System.getProperty("brivivia.server.url"));
-        super.startServer();
     }
 
     protected static String token() {
