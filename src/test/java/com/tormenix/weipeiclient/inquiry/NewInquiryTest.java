@@ -96,6 +96,22 @@ public class NewInquiryTest extends StoreOrderTestBase {
         assertTrue(sheet.get("appearance_id").getAsInt() != 0 && sheet.get("vin_id").getAsInt() != 0);
     }
 
+    @Test
+    public void secondCategoryMenuShowsItsOwnParts() throws Exception {
+        MainActivity main = mainScreen();
+        click(main.findViewById(R.id.li_new_inquiry));
+        NewInquiryActivity inquiry = Robolectric.buildActivity(NewInquiryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(inquiry.findViewById(R.id.li_add_accessary));
+        ChoseAccessoryActivity classify = next(inquiry, ChoseAccessoryActivity.class);
+        clickRow(classify.findViewById(R.id.lv_accessory_classify), 1);
+        AccessoryMenuActivity menu = next(classify, AccessoryMenuActivity.class);
+        ListView accessories = (ListView) menu.findViewById(R.id.lv_accessory_detail);
+        await(() -> accessories.getAdapter() != null && accessories.getAdapter().getCount() > 0);
+        assertEquals("保养件", ((android.widget.TextView) menu.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(1, accessories.getAdapter().getCount());
+        assertEquals("机油滤清器", ((com.tormenix.client.Domain.AccessorySub) accessories.getAdapter().getItem(0)).getTitle());
+    }
+
     /** Picks a photo from the gallery for the image view; it is uploaded before it counts. */
     private static void photo(Activity inquiry, int viewId) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), viewId + ".png");
