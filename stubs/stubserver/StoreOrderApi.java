@@ -67,6 +67,7 @@ final class StoreOrderApi {
         on("/v3/pay/online/transaction", StoreOrderApi::onlineTransaction);
         on("/v3/pay/online/callback", StoreOrderApi::payCallback);
         on("/v3/pay/offline", StoreOrderApi::offlinePay);
+        on("/v3/order/shipping", StoreOrderApi::shipping);
         routeOrders();
     }
 
@@ -216,6 +217,22 @@ final class StoreOrderApi {
         toDelivery(user, order, "monthly".equals(StoreApi.str(json, "order_trading_type")) ? 3 : 4,
                 StoreApi.num(json, "delivery_type"), StoreApi.str(json, "delivery_name"), StoreApi.str(json, "delivery_telephone"));
         return StoreApi.ok();
+    }
+
+    /** The accessory shop ships an order waiting for delivery (its form's order_id); its receipt is under way. */
+    private static Object shipping(StubServer.Request r) throws StoreApi.Denied {
+        StoreApi.User seller = StoreApi.user(r);
+        Map<String, Object> order = StoreApi.find(StoreApi.ORDERS, StoreApi.num(r.json(), "order_id"));
+        if (!order.get("accessory_shop_id").equals(seller.merchantId) || (Integer) order.get("status") != WAIT_FOR_DELIVERY) {
+            throw new StoreApi.Denied(StoreApi.FAILED, "采购单不是待发货状态");
+        }
+        order.put("status", ALREADY_SEND);
+        for (Map<String, Object> receipt : RECEIPTS) {
+            if (receipt.get("order_no").equals(order.get("no"))) {
+                receipt.put("status_string", "运输中");
+            }
+        }
+        return StoreApi.ok("order_id", order.get("id"));
     }
 
     /** Receiving a shipped order with its scores completes it and earns credits. */

@@ -1,5 +1,6 @@
 package com.tormenix.weipeiclient.orderList;
 
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import com.tormenix.weipeiclient.R;
 import com.tormenix.weipeiclient.event.OrderFragmentEvent;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
 import com.tormenix.weipeiclient.logistics.ReadyReceiptsActivity;
+import com.tormenix.weipeiclient.logistics.ReceiptsDetailActivity;
 
 import de.greenrobot.event.EventBus;
 
@@ -53,5 +55,22 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         ReadyReceiptsActivity receipts = Robolectric.buildActivity(ReadyReceiptsActivity.class).setup().get();
         await(() -> findTextWith(decor(receipts), "待发件") != null);
         assertNotNull(findTextWith(decor(receipts), "示例配件商"));
+    }
+
+    @Test
+    public void shippedOrderOpensItsLogisticsPage() throws Exception {
+        mainScreen();
+        int sheet = createInquiry(11, "x");
+        int order = createOrder(sheet, quote(sheet, 150.0), 1);
+        call("POST", "/v3/pay/offline", token(), "{\"order_id\":" + order + ",\"delivery_type\":1,\"delivery_other\":\"物流\"}");
+        seller("POST", "/v3/order/shipping", "{\"order_id\":" + order + "}");
+
+        OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class,
+                new Intent().putExtra("order_id", order)).setup().get();
+        await(() -> findTextWith(decor(detail), "维配配送") != null);
+        click(detail.findViewById(R.id.li_express));
+        ReceiptsDetailActivity logistics = next(detail, ReceiptsDetailActivity.class);
+        await(() -> findTextWith(decor(logistics), "货单号：R") != null);
+        assertNotNull(findTextWith(decor(logistics), "运输中"));
     }
 }
