@@ -2,8 +2,10 @@ package com.tormenix.weipeiclient.quoteDetail;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 
 import com.tormenix.weipeiclient.R;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
@@ -18,6 +20,7 @@ import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: accept a quote, confirm the order, choose a voucher and pay online (the channel answers cancelled). */
@@ -75,5 +78,25 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
                 .getAsJsonObject("profile").get("status").getAsInt());
         assertEquals("the cancelled payment leaves the voucher unused", 1,
                 call("GET", "/v3/cash-coupon?status=1", token(), null).getAsJsonObject("list").get("total").getAsInt());
+    }
+
+    @Test
+    public void paymentScreenScrollsToItsTotal() throws Exception {
+        mainScreen();
+        int sheet = createInquiry(11, "x");
+        int orderId = createOrder(sheet, quote(sheet, 150.0), 1);
+        OrderListDetailActivity order = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
+                .putExtra("order_id", orderId).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
+        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(order, PayOrderActivity.class);
+        View total = pay.findViewById(R.id.tv_total_price);
+        await(() -> findTextWith(decor(pay), "需付款") != null);
+        View scroll = total;
+        while (!(scroll instanceof ScrollView) && scroll.getParent() instanceof View) {
+            scroll = (View) scroll.getParent();
+        }
+        assertTrue("the payment screen scrolls", scroll instanceof ScrollView);
+        scroll.scrollTo(0, total.getBottom());
+        assertTrue("the total comes on screen", total.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }
