@@ -219,7 +219,7 @@ final class StoreOrderApi {
         return StoreApi.ok();
     }
 
-    /** The accessory shop ships an order waiting for delivery (its form's order_id); its receipt is under way. */
+    /** The accessory shop (the seller app, outside this program) ships an order waiting for delivery: order_id in a JSON body; its receipt is under way. */
     private static Object shipping(StubServer.Request r) throws StoreApi.Denied {
         StoreApi.User seller = StoreApi.user(r);
         Map<String, Object> order = StoreApi.find(StoreApi.ORDERS, StoreApi.num(r.json(), "order_id"));
