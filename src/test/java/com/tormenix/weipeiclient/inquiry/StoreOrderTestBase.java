@@ -31,11 +31,11 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
 
     protected StoreUserApi.User shop;
 
-    /** A port of this test run's own, so that runs side by side do not meet on 18080 (or the one already serving). */
+    /** The port the stand-in server serves on once StoreTestBase has started it. */
     @Override
     @Before
     public void startServer() throws Exception {
-        com.galvarel.carnote.TestHost.reset();
+        super.startServer();
         java.lang.reflect.Field running = StubServer.class.getDeclaredField("server");
         running.setAccessible(true);
         int port;
@@ -49,7 +49,6 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
         }
         System.setProperty("brivivia.server.url", "http://127.0.0.1:" + port + "/");
         com.tormenix.weipeiclient.utils.BriviviaCache.setServerUrl(System.getProperty("brivivia.server.url"));
-        super.startServer();
     }
 
     protected static String token() {

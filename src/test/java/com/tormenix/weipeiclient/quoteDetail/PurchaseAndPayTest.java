@@ -5,7 +5,16 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.avoscloud.leanchatlib.activity.AVChatActivity;
+import com.avoscloud.leanchatlib.utils.Constants;
+import com.avoscloud.leanchatlib.utils.CustomMessageType;
 import com.tormenix.weipeiclient.R;
+import com.tormenix.weipeiclient.utils.BriviviaCache;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
 import com.tormenix.weipeiclient.inquiry.inquiryDetail.InquiryDetailActivity;
 import com.tormenix.weipeiclient.orderList.OrderListDetailActivity;
@@ -13,6 +22,10 @@ import com.tormenix.weipeiclient.orderList.OrderListDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StoreUserApi;
 
@@ -75,5 +88,37 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
                 .getAsJsonObject("profile").get("status").getAsInt());
         assertEquals("the cancelled payment leaves the voucher unused", 1,
                 call("GET", "/v3/cash-coupon?status=1", token(), null).getAsJsonObject("list").get("total").getAsInt());
+    }
+
+    @Test
+    public void offerCardInChatOpensItsQuoteWithTheQuotedParts() throws Exception {
+        mainScreen();
+        int quotation = quote(createInquiry(12, "换刹车片"), 180.0);
+        String sellerUuid = call("POST", "/v3/oauth/token", null,
+                "{\"mobile\":\"13800000002\",\"password\":\"123456\",\"user_role\":2}")
+                .getAsJsonObject("user").get("uuid").getAsString();
+        AVIMClient sellerClient = AVIMClient.getInstance(sellerUuid);
+        sellerClient.open(null);
+        sellerClient.createConversation(Collections.singletonList(BriviviaCache.getsLoginUser().getUser().getUuid()),
+                "", null, new AVIMConversationCreatedCallback() {
+            @Override
+            public void done(AVIMConversation conversation, AVIMException e) {
+                AVIMTextMessage card = new AVIMTextMessage();
+                Map<String, Object> attrs = new HashMap<>();
+                attrs.put("type", CustomMessageType.NEW_OFFER.getType());
+                attrs.put("title", "帕萨特 报价");
+                attrs.put("attribute_id", quotation);
+                card.setAttrs(attrs);
+                conversation.sendMessage(card, null);
+            }
+        });
+
+        AVChatActivity chat = Robolectric.buildActivity(AVChatActivity.class,
+                new Intent().putExtra(Constants.MEMBER_ID, sellerUuid)).setup().get();
+        await(() -> findTextWith(decor(chat), "一项新的报价信息") != null);
+        click(chat.findViewById(R.id.rl_business_layout));
+        QuoteDetailActivity quote = next(chat, QuoteDetailActivity.class);
+        await(() -> findTextWith(decor(quote), "前刹车片") != null);
+        assertNotNull(findTextWith(decor(quote), "180"));
     }
 }
