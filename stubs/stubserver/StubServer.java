@@ -71,9 +71,10 @@ public final class StubServer {
 
     /**
      * Starts the server on 127.0.0.1 at the given port (moving it there if it runs on another); the
-     * parts register their endpoints once.
+     * parts register their endpoints once. The call stand-in (CallServer) starts with it.
      */
     public static synchronized void start(int port) throws IOException {
+        CallServer.start();
         // Under Robolectric each sandbox loads its own copy of this class: the copy that starts last
         // takes the port over (HttpServer is a JDK class, shared by all copies).
         Object running = System.getProperties().get(StubServer.class.getName());

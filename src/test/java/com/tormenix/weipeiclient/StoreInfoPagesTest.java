@@ -1,5 +1,6 @@
 package com.tormenix.weipeiclient;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
@@ -7,21 +8,25 @@ import android.widget.TextView;
 
 import com.tormenix.weipeiclient.blankNote.WPBlankNoteActivity;
 import com.tormenix.weipeiclient.common.CallActivity;
+import com.tormenix.weipeiclient.conversation.ContactDetailActivity;
 import com.tormenix.weipeiclient.imageBrowser.ImageBrowserActivity;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import stubserver.CallServer;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: web pages, the white finance page, the image browser and the free call screen. */
@@ -84,8 +89,43 @@ public class StoreInfoPagesTest extends StoreTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class)
                 .putExtra("called_mobile", "13900000000").putExtra("called_role", 2);
 
-        CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
-        await(call::isFinishing);
+        System.setProperty("brivivia.call.url", "ws://127.0.0.1:1");
+        try {
+            CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+            await(call::isFinishing);
+        } finally {
+            System.clearProperty("brivivia.call.url");
+        }
         assertEquals("拨打免费电话失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void freeCallFromContactDetailConnectsAndHangsUp() throws Exception {
+        StoreUserApi.User friend = newUser("蒋师傅");
+        StoreUserApi.User user = newUser("韩师傅");
+        user.contacts().add(friend.id);
+        storeLogin(user);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, new Intent()
+                .putExtra(ContactDetailActivity.EXTRA_USER_ID, friend.id)
+                .putExtra(ContactDetailActivity.EXTRA_USER_ROLE, 1)).setup().get();
+        await(() -> findText(decor(detail), "蒋师傅") != null);
+        detail.findViewById(R.id.tv_call_him).performClick();
+        android.widget.ListView choices = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("免费电话", choices.getAdapter().getItem(0));
+        choices.performItemClick(null, 0, 0);
+
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        java.lang.reflect.Field rings = com.tormenix.client.widget.RippleBackground.class.getDeclaredField("rippleCount");
+        rings.setAccessible(true);
+        await(() -> rings.getInt(call.findViewById(R.id.content)) == 3);
+        CallServer.Call made = CallServer.calls().values().stream()
+                .filter(c -> user.mobile.equals(c.callerMobile)).findFirst().get();
+        assertEquals(friend.mobile, made.calledMobile);
+        assertTrue(made.connected);
+
+        findText(decor(call), "挂断").performClick();
+        assertTrue(call.isFinishing());
+        await(() -> made.ended);
     }
 }

@@ -47,6 +47,9 @@ public class CallActivity extends BaseActivity {
 
     public static final String EXTRA_CALL_MESSAGE = "call_message";
 
+    /** The call server's address: the setting "brivivia.call.url", else the local server. */
+    public static final String DEFAULT_CALL_URL = "ws://127.0.0.1:18190";
+
     @BindView(R.id.iv_avatar)
     RoundImageView ivAvatar;
 
@@ -162,7 +165,7 @@ public class CallActivity extends BaseActivity {
         try
         {
             // Connection failures caught here only print a trace, and the ripple is not started.
-            mSocketConnection.connect("ws://call.partshub.example:8190", mCallHandler);
+            mSocketConnection.connect(System.getProperty("brivivia.call.url", DEFAULT_CALL_URL), mCallHandler);
 
             content.startRippleAnimation();
         }
