@@ -14,6 +14,7 @@ import com.tormenix.weipeiclient.common.RepairShopApplication;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.tormenix.weipeiclient.db.DatabaseHelper;
 import com.tormenix.weipeiclient.login.LoginActivity;
+import com.tormenix.weipeiclient.provider.ConversationUserProvider;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.After;
@@ -60,6 +61,14 @@ public abstract class StoreTestBase {
             OpenHelperManager.releaseHelper();
             instance.set(null, null);
         }
+        // The chat's user provider, made once per class load, keeps that test's database helper and
+        // worker thread (Robolectric ends a test's threads): it takes this test's.
+        Field helper = ConversationUserProvider.class.getDeclaredField("mDatabaseHelper");
+        helper.setAccessible(true);
+        helper.set(ConversationUserProvider.getInstance(), DatabaseHelper.instance());
+        Field worker = ConversationUserProvider.class.getDeclaredField("mAsyncThread");
+        worker.setAccessible(true);
+        worker.set(ConversationUserProvider.getInstance(), null);
     }
 
     /** Replies still on their way belong to this test: they land before the next test starts. */
