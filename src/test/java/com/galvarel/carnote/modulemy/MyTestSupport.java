@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -13,7 +14,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.LoginData;
+import com.galvarel.carnote.commonlibrary.data.UserInfo;
 import com.galvarel.carnote.commonlibrary.utils.PreferenceHelper;
+import com.galvarel.carnote.modulemain.common.Daydream;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +32,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.CarnoteApi;
@@ -178,6 +184,32 @@ public final class MyTestSupport {
         assertNotNull(view);
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app logged in, as the start does, and waits until its mine tab has stored the user's summary. */
+    public static Activity startMain() throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        Daydream.start(RuntimeEnvironment.getApplication());
+        Activity main = open(nextStarted());
+        waitFor(() -> PreferenceHelper.getInstance(main).getObject("local_user_data", UserInfo.class) != null);
+        return main;
+    }
+
+    /** The views of a type on a screen. */
+    public static <T extends View> List<T> views(Activity screen, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        List<View> next = new ArrayList<>(Collections.singletonList(screen.findViewById(android.R.id.content)));
+        while (!next.isEmpty()) {
+            View view = next.remove(0);
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                next.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return found;
     }
 
     /** Presses the OK button of the dialog shown last (CustomDialog). */

@@ -2,6 +2,7 @@ package com.galvarel.carnote.modulemy.company;
 
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.IndividualBean;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.CarnoteApi;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 6: the company account list, then binding one with the code sent to its phone. */
@@ -46,6 +48,8 @@ public class CompanyAccountTest {
         Bundle extras = new Bundle();
         extras.putParcelable(AddComPanyActivity.KEY_TYPE, company);
         AddComPanyActivity add = open("/my/add_company", extras);
+        assertEquals("获取验证码", ((TextView) add.findViewById(R.id.forget_pwd)).getText().toString());
+        assertEquals("请输入验证码", ((TextView) add.findViewById(R.id.edit_pwd)).getHint().toString());
         click(add, R.id.forget_pwd);
         waitFor(() -> CarnoteApi.smsCode(company.getPhoneNo()) != null);
         type(add, R.id.edit_pwd, CarnoteApi.smsCode(company.getPhoneNo()));
@@ -56,6 +60,11 @@ public class CompanyAccountTest {
         waitFor(add::isFinishing);
         assertTrue(post("/cheshiben-api/my/mine", "csbUserId", boss.get("csbuserId").getAsString())
                 .getAsJsonObject("data").get("isLv3").getAsBoolean());
+
+        // 企业钱包 now opens the company wallet page
+        click(startMain(), R.id.fl_company_wallet);
+        ShowCompanyActivity wallet = open(nextStarted());
+        assertTrue(views(wallet, TextView.class).stream().anyMatch(t -> "企业钱包已开通".contentEquals(t.getText())));
     }
 
     @Test
