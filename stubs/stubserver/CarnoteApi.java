@@ -1,17 +1,20 @@
 /*
- * Part of the stand-in server (see StubServer): the endpoints of the carnote API (ApiService), data in memory.
+ * Part of the stand-in server (see StubServer): the endpoints of the carnote API (ApiService) and of its
+ * image store (uploads kept and served at /qiniu/file/<key>), data in memory.
  */
 package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 public final class CarnoteApi {
 
@@ -21,9 +24,10 @@ public final class CarnoteApi {
     /** Codes sent by SMS, by phone number; and the keys handed out for a checked code. */
     static final Map<String, String> CODES = new ConcurrentHashMap<>();
     static final Map<String, String> RANDOM_KEYS = new ConcurrentHashMap<>();
-    /** Upload tokens handed out by queryQiNiuData, and the keys uploaded with them. */
+    /** Upload tokens handed out by queryQiNiuData (token -> key). */
     static final Map<String, String> UPLOAD_TOKENS = new ConcurrentHashMap<>();
-    static final Map<String, Boolean> UPLOADED = new ConcurrentHashMap<>();
+    /** Files kept by key (uploads), served at /qiniu/file/<key>. */
+    static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private CarnoteApi() {
@@ -42,6 +46,7 @@ public final class CarnoteApi {
         StubServer.route("/cheshiben-api/authorize/mobile/loginV2", CarnoteApi::login);
         StubServer.route("/cheshiben-api/common/queryQiNiuData", CarnoteApi::uploadToken);
         StubServer.route("/qiniu/upload", CarnoteApi::upload);
+        StubServer.route("/qiniu/file/", CarnoteApi::file);
     }
 
     static Map<String, Object> ok(Object data) {
@@ -161,7 +166,7 @@ public final class CarnoteApi {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("upToken", token);
             info.put("urlKey", key);
-            info.put("imageUrl", "http://127.0.0.1:" + request.headers.getOrDefault("host", ":18080").replaceAll(".*:", "") + "/qiniu/file/" + key);
+            info.put("imageUrl", address(request, "/qiniu/file/" + key));
             infos.add(info);
         }
         Map<String, Object> data = new HashMap<>();
@@ -169,15 +174,53 @@ public final class CarnoteApi {
         return ok(data);
     }
 
-    /** A multipart upload: accepted when its token was handed out for its key. */
+    /** A multipart upload: its file is kept under its key when its token was handed out for that key. */
     private static Object upload(StubServer.Request request) {
-        for (Map.Entry<String, String> e : UPLOAD_TOKENS.entrySet()) {
-            if (request.body.contains(e.getKey()) && request.body.contains(e.getValue())) {
-                UPLOADED.put(e.getValue(), true);
-                UPLOAD_TOKENS.remove(e.getKey());
-                return ok(null);
+        Map<String, String> fields = StoreApi.multipart(request);
+        byte[] file = filePart(request);
+        String key = fields.get("key");
+        if (file == null || key == null || !UPLOAD_TOKENS.remove(String.valueOf(fields.get("token")), key)) {
+            throw new IllegalArgumentException("unknown upload token");
+        }
+        keep(request, key, file);
+        return ok(null);
+    }
+
+    /** Serves a kept file: GET /qiniu/file/<key>. */
+    private static Object file(StubServer.Request request) throws java.io.FileNotFoundException {
+        byte[] file = FILES.get(request.path.substring("/qiniu/file/".length()));
+        if (file == null) {
+            throw new java.io.FileNotFoundException("no such file: " + request.path);
+        }
+        return file;
+    }
+
+    /** Keeps bytes (a file) under key; returns the address this server serves them at. */
+    static String keep(StubServer.Request request, String key, byte[] bytes) {
+        FILES.put(key, bytes);
+        return address(request, "/qiniu/file/" + key);
+    }
+
+    /** The bytes of a multipart request's file part (the part with a filename), or null. */
+    static byte[] filePart(StubServer.Request request) {
+        String type = request.headers.getOrDefault("content-type", "");
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        // one char per byte, so the file's bytes come back as they were sent
+        String raw = new String(request.bytes, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split > 0 && part.substring(0, split).contains("filename=")) {
+                return part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             }
         }
-        throw new IllegalArgumentException("unknown upload token");
+        return null;
+    }
+
+    /** An address on this server (the port the request came to). */
+    static String address(StubServer.Request request, String path) {
+        return "http://127.0.0.1:" + request.headers.getOrDefault("host", ":18080").replaceAll(".*:", "") + path;
     }
 }

@@ -1,12 +1,19 @@
 /*
  * Part of the stand-in server (see StubServer): the endpoints of the main screen (banner, menu,
- * notices, version, user and shop summary, wallet and POS entries), of the auto parts pages and of
- * the appointment list; data in memory.
+ * notices, version, user and shop summary, wallet and POS entries, the wallet's account page), of the
+ * auto parts pages and of the appointment list; data in memory.
  */
 package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.imageio.ImageIO;
+
 final class MainApi {
 
     private static final String API = "/cheshiben-api";
@@ -26,6 +35,7 @@ final class MainApi {
     static String latestVersionUrl = "http://127.0.0.1/carnote/latest.apk";
     static String forceUpdate = "0";
 
+    /** Banners; each one's picture (logo) is a plain image this server keeps and serves. */
     static final List<Map<String, Object>> BANNERS = new CopyOnWriteArrayList<>();
     /** Menu id, name, and whether employees (not only the boss) see it. */
     static final List<Object[]> MENUS = new ArrayList<>();
@@ -109,12 +119,9 @@ final class MainApi {
     }
 
     static {
-        BANNERS.add(map("id", "1", "logo", "http://127.0.0.1/carnote/banner/1.png", "status", "1",
-                "resourceUrl", "http://127.0.0.1/carnote/activity/spring.html"));
-        BANNERS.add(map("id", "2", "logo", "http://127.0.0.1/carnote/banner/2.png", "status", "1",
-                "resourceUrl", "http://store.example/#/index"));
-        BANNERS.add(map("id", "3", "logo", "http://127.0.0.1/carnote/banner/3.png", "status", "0",
-                "resourceUrl", ""));
+        BANNERS.add(map("id", "1", "status", "1", "resourceUrl", "http://127.0.0.1/carnote/activity/spring.html"));
+        BANNERS.add(map("id", "2", "status", "1", "resourceUrl", "http://store.example/#/index"));
+        BANNERS.add(map("id", "3", "status", "0", "resourceUrl", ""));
 
         MENUS.add(new Object[]{1, "接车开单", true});
         MENUS.add(new Object[]{2, "预约单", false});
@@ -187,6 +194,7 @@ final class MainApi {
         StubServer.route(API + "/my/employeeMine", MainApi::employeeMine);
         StubServer.route(API + "/authorize/mobile/logout", MainApi::logout);
         StubServer.route("/cheshiben-api/QZT/queryUser", MainApi::registerPay);
+        StubServer.route("/carnote/account.html", MainApi::accountPage);
         StubServer.route(API + "/posManage/queryQualificationAuditStatus", MainApi::auditStatus);
         StubServer.route(API + "/brandAccessories", MainApi::brandAccessories);
         StubServer.route(API + "/accessoryShop/list", MainApi::shopList);
@@ -217,12 +225,24 @@ final class MainApi {
         return 0;
     }
 
-    static Object banner(StubServer.Request request) {
+    static Object banner(StubServer.Request request) throws IOException {
         Account user = Account.of(str(request.json(), "csbUserId"));
         if (user == null) {
             return fail("用户不存在");
         }
-        return ok(map("bannerlist", new ArrayList<>(BANNERS)));
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        BufferedImage picture = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics g = picture.getGraphics();
+        g.setColor(new Color(0x3E8EF7));
+        g.fillRect(0, 0, 750, 300);
+        ImageIO.write(picture, "png", image);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> banner : BANNERS) {
+            Map<String, Object> m = new LinkedHashMap<>(banner);
+            m.put("logo", CarnoteApi.keep(request, "banner" + banner.get("id") + ".png", image.toByteArray()));
+            list.add(m);
+        }
+        return ok(map("bannerlist", list));
     }
 
     /** The boss sees every menu; an employee only those open to employees, and none without a shop. */
@@ -334,7 +354,18 @@ final class MainApi {
         if (!user.walletOpened()) {
             return fail("尚未开户");
         }
-        return ok(map("url", "http://127.0.0.1/carnote/account.html?user=" + user.id() + "&name=" + user.nickName()));
+        return ok(map("url", CarnoteApi.address(request, "/carnote/account.html?user=" + user.id() + "&name=" + user.nickName())));
+    }
+
+    /** The personal account page the wallet addresses lead to: the user's name, phone and wallet state. */
+    static Object accountPage(StubServer.Request request) throws FileNotFoundException {
+        Account user = Account.of(request.param("user"));
+        if (user == null) {
+            throw new FileNotFoundException("no such user");
+        }
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>个人账户</title></head><body><h3>个人账户</h3><p>"
+                + user.nickName() + "</p><p>" + user.phone() + "</p><p>" + (user.walletOpened() ? "已开户" : "未开户")
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     static Object auditStatus(StubServer.Request request) {

@@ -13,11 +13,13 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -40,11 +42,14 @@ public final class StubServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public final String body;
+        /** The body as sent (an upload's file bytes). */
+        public final byte[] bytes;
 
-        Request(String method, String path, String body) {
+        Request(String method, String path, byte[] bytes) {
             this.method = method;
             this.path = path;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String param(String name) {
@@ -64,7 +69,10 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Registers a handler for a path such as "/csb/user/login" (any method). */
+    /**
+     * Registers a handler for a path such as "/csb/user/login" (any method); a path ending in "/"
+     * takes every path under it. A handler that returns bytes sends them as they are (a file).
+     */
     public static void route(String path, Handler handler) {
         ROUTES.put(path, handler);
     }
@@ -108,33 +116,37 @@ public final class StubServer {
 
     private static void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body = read(exchange.getRequestBody());
-        Request request = new Request(exchange.getRequestMethod(), path, body);
+        Request request = new Request(exchange.getRequestMethod(), path, read(exchange.getRequestBody()));
         for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
             request.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
         parse(exchange.getRequestURI().getRawQuery(), request.params);
         String type = request.headers.get("content-type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            parse(body, request.params);
+            parse(request.body, request.params);
         }
-        Handler handler = ROUTES.get(path);
+        Handler handler = ROUTES.getOrDefault(path, ROUTES.get(path.substring(0, path.lastIndexOf('/') + 1)));
         int status = 200;
-        String answer;
+        Object answer;
         if (handler == null) {
             status = 404;
             answer = "{\"message\":\"no such endpoint: " + path + "\"}";
         } else {
             try {
                 Object result = handler.handle(request);
-                answer = result instanceof String ? (String) result : GSON.toJson(result);
+                answer = result instanceof String || result instanceof byte[] ? result : GSON.toJson(result);
+            } catch (java.io.FileNotFoundException e) {
+                status = 404;
+                answer = GSON.toJson(e.getMessage());
             } catch (Exception e) {
                 status = 500;
                 answer = GSON.toJson(e.toString());
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : ((String) answer).getBytes(StandardCharsets.UTF_8);
+        String answerType = answer instanceof byte[]
+                ? URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes)) : "application/json; charset=utf-8";
+        exchange.getResponseHeaders().set("Content-Type", answerType == null ? "application/octet-stream" : answerType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -152,12 +164,12 @@ public final class StubServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

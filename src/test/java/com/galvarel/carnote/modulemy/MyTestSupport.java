@@ -2,12 +2,18 @@ package com.galvarel.carnote.modulemy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -26,7 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -36,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import stubserver.CarnoteApi;
 import stubserver.StubServer;
@@ -194,6 +205,42 @@ public final class MyTestSupport {
         Activity main = open(nextStarted());
         waitFor(() -> PreferenceHelper.getInstance(main).getObject("local_user_data", UserInfo.class) != null);
         return main;
+    }
+
+    /** A user picks a one-colour picture for a slot: the slot, 相册 in the picture dialog, the picture in the picker. */
+    public static Uri pickPicture(Activity screen, int slot, int rgb) throws Exception {
+        click(screen, slot);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_album).performClick());
+        File file = File.createTempFile("picture", ".png", screen.getCacheDir());
+        BufferedImage picture = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics g = picture.getGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, 40, 30);
+        ImageIO.write(picture, "png", file);
+        Uri uri = Uri.fromFile(file);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+        return uri;
+    }
+
+    /** The colour in the middle of the picture an image view shows (past its fade-in), or 0. */
+    public static int shownColour(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        if (shown == null || shown.getIntrinsicWidth() <= 0 || shown.getIntrinsicHeight() <= 0) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(shown.getIntrinsicWidth(), shown.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Rect bounds = shown.copyBounds();
+        shown.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        shown.draw(new Canvas(bitmap));
+        shown.setBounds(bounds);
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** The views of a type on a screen. */

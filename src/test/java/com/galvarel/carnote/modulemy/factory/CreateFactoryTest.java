@@ -1,12 +1,17 @@
 package com.galvarel.carnote.modulemy.factory;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.RegisterData;
 import com.galvarel.carnote.modulemy.bean.AddressDtailsEntity;
+import com.galvarel.carnote.modulemy.personal.AutoPlantActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -17,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: create a shop (area, business scope and store type screens) and become its boss. */
@@ -101,5 +108,41 @@ public class CreateFactoryTest {
         assertEquals("440106", shop.get("areaCountyCode").getAsString());
         assertEquals(2, shop.get("factoryLevel").getAsInt());
         assertEquals("2", shop.getAsJsonArray("typeLists").get(0).getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shopInfoIsSubmittedAndShownInTheShopDetails() throws Exception {
+        JsonObject boss = boss(newPhone());
+        saveLogin(boss);
+        RegisterData bean = new RegisterData();
+        bean.setFactoryId(boss.get("factoryId").getAsString());
+        bean.setFactoryName("测试汽修店");
+        bean.setContact("王老板");
+        bean.setPhoneNumber(boss.get("phoneNumber").getAsString());
+        bean.setFactoryAddress("天河路1号");
+        Bundle extras = new Bundle();
+        extras.putParcelable(PerfectFactoryInfoActivity.DATA_BEAN, bean);
+        PerfectFactoryInfoActivity info = open("/my/perfect_info", extras);
+        for (int slot : new int[]{R.id.head_upload_img, R.id.business_upload_img, R.id.idcard_upload_img, R.id.scene_img_1}) {
+            ImageView view = info.findViewById(slot);
+            Drawable before = view.getDrawable();
+            pickPicture(info, slot, slot == R.id.head_upload_img ? 0xFFFF0000 : 0xFF0000FF);
+            // the slot shows the picture once it is uploaded
+            waitFor(() -> view.getDrawable() != before);
+        }
+        type(info, R.id.content_edit, "专业保养维修");
+        assertEquals("提交", ((TextView) info.findViewById(R.id.send_info_text)).getText().toString());
+        click(info, R.id.send_info_text);
+        waitFor(() -> "专业保养维修".equals(post("/cheshiben-api/boss/factoryInformation", "factoryId", bean.getFactoryId())
+                .getAsJsonObject("data").get("factoryIntrod").getAsString()));
+
+        click(startMain(), R.id.fl_my_plant);
+        AutoPlantActivity details = open(nextStarted());
+        waitFor(() -> shownColour(details.findViewById(R.id.head_upload_img)) == 0xFFFF0000);
+        // each field the page shows holds the shop's data
+        for (EditText field : views(details, EditText.class)) {
+            assertNotEquals("", field.getText().toString());
+        }
     }
 }

@@ -1,5 +1,9 @@
 package com.galvarel.carnote.modulemy.personal;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,10 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: the personal info screen edits the name and the skills the user has. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,20 @@ public class ProfileTest {
         EventBus.getDefault().post(new MessageEvent(529, "1,3"));
         waitFor(() -> "机修，喷漆".equals(((TextView) editor.findViewById(R.id.tv_profession)).getText().toString()));
         assertEquals(2, info().getAsJsonArray("skills").size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void uploadedAvatarShowsAfterReopening() throws Exception {
+        EditorUserUi editor = open("/my/personal_editor", null);
+        Uri picture = pickPicture(editor, R.id.fl_head, 0xFF0000FF);
+        // the square crop hands the picture back
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(MediaStore.EXTRA_OUTPUT, picture));
+        waitFor(() -> !info().get("headImageUrl").getAsString().isEmpty());
+
+        EditorUserUi reopened = open("/my/personal_editor", null);
+        waitFor(() -> shownColour(reopened.findViewById(R.id.iv_head)) == 0xFF0000FF);
     }
 
     @Test
