@@ -316,11 +316,14 @@ final class MainApi {
             return fail("仅老板可查看");
         }
         String factoryId = user.factoryId();
+        Map<String, Object> shop = MyApi.FACTORIES.getOrDefault(factoryId, new LinkedHashMap<>());
         return ok(map("factoryId", factoryId, "factoryName", user.factoryName(), "nickName", user.nickName(),
                 "phoneNumber", user.phone(), "headerImageUrl", user.headImage(),
                 "serverTimes", String.valueOf(serviceCount(factoryId)), "vipNo", String.valueOf(user.vipCount()),
                 "employeeNo", String.valueOf(user.employeeCount()), "customerNo", String.valueOf(customerCount(factoryId)),
-                "isLv1", String.valueOf(user.walletOpened()), "isLv3", String.valueOf(user.companyWalletOpened())));
+                "isLv1", String.valueOf(user.walletOpened()), "isLv3", String.valueOf(user.companyWalletOpened()),
+                "starTime", String.valueOf(shop.getOrDefault("startTime", "")),
+                "endTime", String.valueOf(shop.getOrDefault("endTime", ""))));
     }
 
     /** Employee summary: name, shop and how the employee joined it. */

@@ -1,5 +1,7 @@
 package com.galvarel.carnote.modulemy.personal;
 
+import android.widget.TextView;
+
 import com.galvarel.carnote.R;
 import com.google.gson.JsonObject;
 
@@ -61,5 +63,14 @@ public class MineScreensTest {
                 .getAsJsonObject("data");
         assertEquals(0, shop.get("startTime").getAsInt());
         assertEquals(24, shop.get("endTime").getAsInt());
+    }
+
+    @Test
+    public void workHoursShowWhenReopened() throws Exception {
+        post("/cheshiben-api/my/setWorkTime", "csbUserId", boss.get("csbuserId").getAsString(),
+                "factoryId", boss.get("factoryId").getAsString(), "startTime", "8", "endTime", "18");
+        click(startMain(), R.id.fl_online_time);
+        SetWorkTimeUi times = open(nextStarted());
+        assertEquals("08:00-18:00", ((TextView) times.findViewById(R.id.tv_diy_time)).getText().toString());
     }
 }
