@@ -1,5 +1,6 @@
 package com.galvarel.carnote.modulemy.pos;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
+import stubserver.CarnoteApi;
 import stubserver.MyApi;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
@@ -66,5 +69,27 @@ public class PosApplyTest {
         Intent details = nextStarted();
         assertEquals(destination("/my/pos_details").getName(), details.getComponent().getClassName());
         assertEquals(4, applications().getAsJsonArray("posList").get(0).getAsJsonObject().get("applyStatus").getAsInt());
+    }
+
+    @Test
+    public void completeAuditUploadIsApprovedAndLeadsToTheList() throws Exception {
+        // a bound company account lets the boss apply
+        String user = boss.get("csbuserId").getAsString();
+        post("/cheshiben-api/my/individuaCode", "csbUserId", user, "phoneNo", "13900000001");
+        post("/cheshiben-api/my/blindIndividua", "csbUserId", user, "bussinessId", "B1001", "phoneNo", "13900000001",
+                "code", CarnoteApi.smsCode("13900000001"));
+        Activity main = startMain();
+        click(main, R.id.fl_apply_pos);
+        UploadAuditDataActivity upload = open(nextStarted());
+        for (int slot : new int[]{R.id.img_up_one, R.id.img_up_two, R.id.head_img}) {
+            int uploaded = ShadowLog.getLogsForTag("UploadAudit").size();
+            pickPicture(upload, slot, 0xFF00FF00);
+            waitFor(() -> ShadowLog.getLogsForTag("UploadAudit").size() > uploaded);
+        }
+        click(upload, R.id.ok_btn);
+        assertEquals(destination("/my/pod_verify").getName(), nextStarted().getComponent().getClassName());
+
+        click(main, R.id.fl_apply_pos);
+        assertEquals(destination("/my/pos_list").getName(), nextStarted().getComponent().getClassName());
     }
 }
