@@ -146,6 +146,20 @@ public final class CarnoteApi {
         data.put("phoneNumber", account.phone);
         data.put("roleId", account.roleId);
         data.put("role", account.roleId == 1 ? "老板" : account.roleId == 2 ? "员工" : "");
+        // the auth ids the pickcar steps check (2 check, 3 quote, 4 repair, 5 wash): a boss holds all,
+        // an employee those of his role (MyApi: 2 cashier, 3 mechanic, 4 reception)
+        int role = account.isBoss() ? 1 : account.roleId == 2 ? MyApi.EMPLOYEE_ROLES.getOrDefault(account.id, 3) : 0;
+        String held = role == 1 ? "2345" : role == 3 ? "245" : role == 4 ? "235" : "";
+        java.util.List<Map<String, Object>> auths = new java.util.ArrayList<>();
+        for (String[] auth : new String[][]{{"2", "检车"}, {"3", "报价"}, {"4", "维修"}, {"5", "洗车"}}) {
+            if (held.contains(auth[0])) {
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("authId", auth[0]);
+                a.put("authName", auth[1]);
+                auths.add(a);
+            }
+        }
+        data.put("authList", auths);
         return data;
     }
 

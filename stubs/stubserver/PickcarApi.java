@@ -10,10 +10,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class PickcarApi {
@@ -123,8 +126,14 @@ final class PickcarApi {
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows)));
     }
 
+    /** A time kept in milliseconds, as the report screens show it. */
+    private static String time(Object millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(Long.parseLong(String.valueOf(millis))));
+    }
+
     private static Map<String, Object> step(String csbUserId) {
-        return map("isSkip", "0", "employeeName", csbUserId, "addTime", String.valueOf(System.currentTimeMillis()));
+        Account user = Account.of(csbUserId);
+        return map("isSkip", "0", "employeeName", user == null ? null : user.nickName, "addTime", String.valueOf(System.currentTimeMillis()));
     }
 
     static void register() {
@@ -157,7 +166,7 @@ final class PickcarApi {
                     if ((b[0] + "0" + k).equals(typeId)) {
                         for (int y = 0; y < YEARS.length; y++) {
                             String id = typeId + y;
-                            list.add(map("id", id, "name", YEARS[y], "fullName", b[k] + " " + YEARS[y], "typeId", typeId, "carModelId", id));
+                            list.add(map("id", id, "name", YEARS[y], "fullName", YEARS[y], "typeId", typeId, "carModelId", id));
                         }
                     }
                 }
@@ -276,8 +285,8 @@ final class PickcarApi {
             Map<?, ?> c = (Map<?, ?>) o.get("checkInfo");
             return ok(map("carLicense", o.get("carLicense"), "carModel", o.get("carModel"), "vinNo", o.get("vinNo"),
                     "insuranceCom", o.get("insuranceCom"), "insuranceExpireDate", o.get("insuranceExpireDate"),
-                    "comeTime", o.get("addTime"), "carMileage", c == null ? null : c.get("carMileage"),
-                    "checkConclusion", c == null ? null : c.get("conclusion"), "checkTime", c == null ? null : c.get("addTime"),
+                    "comeTime", time(o.get("addTime")), "carMileage", c == null ? null : c.get("carMileage"),
+                    "checkConclusion", c == null ? null : c.get("conclusion"), "checkTime", c == null ? null : time(c.get("addTime")),
                     "checkItemList", c == null ? new ArrayList<>() : c.get("checkItemList")));
         };
         StubServer.route("/cheshiben-api/saas/receptionOrder/check/queryReOrderCheckInfo", checkInfo);
@@ -340,10 +349,16 @@ final class PickcarApi {
             return ok(map("todoOrderList", page(hits, i(r, "page", 1), i(r, "rows", 10))));
         });
         StubServer.route("/cheshiben-api/saas/receptionOrder/queryCheckRepairOrders", r -> {
+            // the orders with a report, status as ConstruInfoAdapter reads it: 1 check report, 3 repair report
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> o : ORDERS.values()) {
-                if (o.get("factoryId").equals(s(r, "factoryId")) && "service".equals(stage(o))) {
-                    hits.add(brief(o));
+                Map<?, ?> check = (Map<?, ?>) o.get("checkInfo");
+                Map<?, ?> repair = (Map<?, ?>) o.get("repairInfo");
+                int report = repair != null && !"1".equals(repair.get("isSkip")) ? 3 : check != null && !"1".equals(check.get("isSkip")) ? 1 : 0;
+                if (o.get("factoryId").equals(s(r, "factoryId")) && report > 0) {
+                    Map<String, Object> row = brief(o);
+                    row.put("status", report);
+                    hits.add(row);
                 }
             }
             return ok(map("todoOrderList", hits));

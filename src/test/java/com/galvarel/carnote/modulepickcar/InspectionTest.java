@@ -1,6 +1,5 @@
 package com.galvarel.carnote.modulepickcar;
 
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -21,9 +20,8 @@ public class InspectionTest extends PickcarTestSupport {
     @Test
     public void checkedItemsAreSavedWithTheOrder() throws Exception {
         String id = receiveCar("沪B22222", 1);
-        Bundle extras = new Bundle();
-        extras.putParcelable("DATA", order(id));
-        TestCarActivity screen = open(TestCarActivity.class, extras);
+        // the logged-in boss holds the check auth: the details screen offers the check
+        TestCarActivity screen = (TestCarActivity) tapToNext(details(id), "检车");
 
         click(screen, R.id.sumbit_btn);
         assertEquals("请输入里程", ShadowToast.getTextOfLatestToast());

@@ -26,7 +26,7 @@ public class PayTest extends PickcarTestSupport {
     private String repairedOrder() throws Exception {
         String id = receiveCar("浙E55555", 1);
         quote(id);
-        post("/cheshiben-api/saas/receptionOrder/repair/repairCar", "{\"csbUserId\":\"" + USER + "\",\"receptionOrderId\":\"" + id + "\",\"itemList\":[]}");
+        post("/cheshiben-api/saas/receptionOrder/repair/repairCar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id + "\",\"itemList\":[]}");
         return id;
     }
 

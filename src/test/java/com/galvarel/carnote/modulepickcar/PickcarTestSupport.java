@@ -2,14 +2,16 @@ package com.galvarel.carnote.modulepickcar;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galvarel.carnote.R;
-import com.galvarel.carnote.commonlibrary.data.LoginData;
 import com.galvarel.carnote.commonlibrary.data.ReceptionOrderInfoBean;
-import com.galvarel.carnote.commonlibrary.utils.PreferenceHelper;
+import com.galvarel.carnote.modulemy.MyTestSupport;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,28 +30,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared set-up of the pickcar tests: the stand-in server, a logged-in shop employee, waiting. */
+/** Shared set-up of the pickcar tests: the stand-in server, a shop boss logged in through it, waiting. */
 public abstract class PickcarTestSupport {
 
-    static final String USER = "u-pick";
+    protected JsonObject login;
+    protected String user;
     protected String factory;
     private String baseUrl;
 
     @Before
     public void startServerAndLogin() throws Exception {
-        com.galvarel.carnote.TestHost.reset();
+        MyTestSupport.startServer();
         baseUrl = RuntimeEnvironment.getApplication().getString(R.string.common_base_url);
-        StubServer.start(Uri.parse(baseUrl).getPort());
-        // each test its own shop, so tests see only their own orders
-        factory = "f-" + System.nanoTime();
-        LoginData data = new Gson().fromJson("{\"csbuserId\":\"" + USER + "\",\"factoryId\":\"" + factory
-                + "\",\"authList\":[{\"authId\":\"2\"},{\"authId\":\"3\"},{\"authId\":\"4\"}]}", LoginData.class);
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putObject("local_login_data", data);
+        // each test its own boss and shop, so tests see only their own orders
+        login = MyTestSupport.boss(MyTestSupport.newPhone());
+        MyTestSupport.saveLogin(login);
+        user = login.get("csbuserId").getAsString();
+        factory = login.get("factoryId").getAsString();
     }
 
     /** Starts a screen with the extras its route is opened with. */
@@ -63,6 +64,54 @@ public abstract class PickcarTestSupport {
     protected void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown label on the screen, laid out as on a tall screen (a tappable one if asked), or null. */
+    protected View shown(Activity screen, String label, boolean tappable) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return find(root, label, tappable);
+    }
+
+    /** Taps the shown, tappable label on the screen and creates the screen the tap starts, as the system would. */
+    protected Activity tapToNext(Activity screen, String label) throws Exception {
+        View view = shown(screen, label, true);
+        assertNotNull("no " + label + " to tap", view);
+        view.performClick();
+        return next();
+    }
+
+    /** Creates the screen the app asked to start last, as the system would. */
+    protected Activity next() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    private static View find(View view, String label, boolean tappable) {
+        if (view instanceof TextView && view.isShown() && (view.isClickable() || !tappable) && label.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label, tappable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The order's details screen (/pick/carinfo_info_deatils) with its steps loaded. */
+    protected PickCarDeatilsActivity details(String orderId) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("ORDERID", orderId);
+        PickCarDeatilsActivity details = open(PickCarDeatilsActivity.class, extras);
+        RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
+        waitFor(() -> steps.getAdapter() != null);
+        return details;
     }
 
     /** Lets the main looper run (network answers arrive there) until the condition holds. */
@@ -89,7 +138,7 @@ public abstract class PickcarTestSupport {
 
     /** Takes in a car through the reception endpoint; returns its receptionOrderId. */
     protected String receiveCar(String license, int purpose) throws Exception {
-        post("/cheshiben-api/saas/receptionOrder/receiveCar", "{\"csbUserId\":\"" + USER + "\",\"factoryId\":\"" + factory
+        post("/cheshiben-api/saas/receptionOrder/receiveCar", "{\"csbUserId\":\"" + user + "\",\"factoryId\":\"" + factory
                 + "\",\"carLicense\":\"" + license + "\",\"purpose\":\"" + purpose + "\",\"userName\":\"张三\",\"userPhoneNo\":\"13900000001\"}");
         return firstOrderId("1");
     }
@@ -103,7 +152,7 @@ public abstract class PickcarTestSupport {
 
     /** Quotes a service item of 200 for the order, as the quote screen sends it. */
     protected void quote(String orderId) throws Exception {
-        post("/cheshiben-api/saas/receptionOrder/quote/quoteOrder", "{\"csbUserId\":\"" + USER + "\",\"receptionOrderId\":\"" + orderId
+        post("/cheshiben-api/saas/receptionOrder/quote/quoteOrder", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + orderId
                 + "\",\"totalMoney\":\"200.0\",\"serviceItemList\":[{\"itemId\":\"s1\",\"item\":\"保养\",\"price\":\"200\"}],\"packageItemList\":[]}");
     }
 
@@ -115,6 +164,6 @@ public abstract class PickcarTestSupport {
     /** The order as queryReceptionOrderInfo gives it. */
     protected ReceptionOrderInfoBean order(String orderId) throws Exception {
         return bean(ReceptionOrderInfoBean.class, "/cheshiben-api/saas/receptionOrder/queryReceptionOrderInfo",
-                "{\"csbUserId\":\"" + USER + "\",\"receptionOrderId\":\"" + orderId + "\"}");
+                "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + orderId + "\"}");
     }
 }

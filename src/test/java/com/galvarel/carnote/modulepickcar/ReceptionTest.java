@@ -1,9 +1,10 @@
 package com.galvarel.carnote.modulepickcar;
 
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.galvarel.carnote.modulemy.MyTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** Job 1: vehicle reception, the reception list and the order's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +43,30 @@ public class ReceptionTest extends PickcarTestSupport {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals("服务中(1)", ((TextView) list.findViewById(R.id.service_text)).getText().toString());
 
-        Bundle extras = new Bundle();
-        extras.putString("ORDERID", firstOrderId("1"));
-        PickCarDeatilsActivity details = open(PickCarDeatilsActivity.class, extras);
+        PickCarDeatilsActivity details = details(firstOrderId("1"));
         RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
-        waitFor(() -> steps.getAdapter() != null);
         assertEquals("京A12345", ((TextView) details.findViewById(R.id.deatils_license_text)).getText().toString());
         assertEquals(5, steps.getAdapter().getItemCount());
+        // the reception step names the user who took the car in
+        assertNotNull(shown(details, "接待: " + login.get("nickName").getAsString(), false));
+    }
+
+    @Test
+    public void employeeIsOfferedTheStepsOfHisRole() throws Exception {
+        String id = receiveCar("京A54321", 1);
+        post("/cheshiben-api/saas/receptionOrder/check/checkCar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
+                + "\",\"carMileage\":\"100\",\"conclusion\":\"良好\",\"itemList\":[]}");
+        assertNotNull(shown(details(id), "立即报价", false));
+        // the boss adds a mechanic, who then logs in: he may check and repair, not quote
+        String phone = MyTestSupport.newPhone();
+        MyTestSupport.register(phone, "123456");
+        post("/cheshiben-api/boss/addEmployee", "{\"csbUserId\":\"" + user + "\",\"employeeList\":[{\"employeePhoneNo\":\""
+                + phone + "\",\"employeeName\":\"王师傅\",\"roleId\":3}]}");
+        MyTestSupport.saveLogin(MyTestSupport.login(phone, "123456"));
+
+        assertNull(shown(details(id), "立即报价", false));
+        quote(id);
+        assertNotNull(shown(details(id), "立即维修", false));
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.galvarel.carnote.modulepickcar;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
+import com.galvarel.carnote.modulepickcar.construction.ConstructionActivity;
 import com.galvarel.carnote.modulepickcar.repair.StartRepairActivity;
 
 import org.junit.Test;
@@ -12,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 4: repairing the quoted items moves the order from in service to unpaid. */
+/** Job 4: repairing the quoted items moves the order from in service to unpaid; the check and repair reports. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest extends PickcarTestSupport {
 
@@ -30,5 +33,32 @@ public class RepairTest extends PickcarTestSupport {
         waitFor(() -> id.equals(firstOrderId("2")));
         assertNull(firstOrderId("1"));
         assertEquals(id, firstOrderId("2"));
+    }
+
+    @Test
+    public void repairScreenShowsTheCheckWithItsPictures() throws Exception {
+        String id = receiveCar("苏D55555", 1);
+        post("/cheshiben-api/saas/receptionOrder/check/checkCar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
+                + "\",\"carMileage\":\"8000\",\"conclusion\":\"需换刹车片\",\"itemList\":[{\"item\":\"刹车异响\",\"description\":\"刹车片磨损\","
+                + "\"imageList\":[\"http://127.0.0.1:1/brake.jpg\"]}]}");
+        quote(id);
+        Activity repair = tapToNext(details(id), "立即维修");
+        TextView problems = repair.findViewById(R.id.ques_num_text);
+        waitFor(() -> "共发现1项问题".equals(problems.getText().toString()));
+        assertEquals("苏D55555", ((TextView) repair.findViewById(R.id.check_lisence_text)).getText().toString());
+        assertEquals("需换刹车片", ((TextView) repair.findViewById(R.id.check_relust_text)).getText().toString());
+    }
+
+    @Test
+    public void constructionReportOpensTheCheckReport() throws Exception {
+        String id = receiveCar("苏D66666", 1);
+        post("/cheshiben-api/saas/receptionOrder/check/checkCar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
+                + "\",\"carMileage\":\"8000\",\"conclusion\":\"良好\",\"itemList\":[]}");
+        Activity reports = tapToNext(open(ConstructionActivity.class, null), "查看报告");
+        RecyclerView rows = reports.findViewById(R.id.r_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        Activity report = tapToNext(reports, "检车报告");
+        assertEquals(id, report.getIntent().getStringExtra("DATA"));
+        assertEquals(1, report.getIntent().getIntExtra("WAHT", 0));
     }
 }

@@ -72,7 +72,8 @@ public class ReOrderCheckInfoBean {
 
     public static class CheeckItemBean {
         private String description;
-        private ArrayList<ImageListBean> imageList;
+        /** the pictures' URLs, as the check screen sends them (CheckCarItemBean) */
+        private ArrayList<String> imageList;
         private String item;
 
         public String getDescription() {
@@ -83,11 +84,11 @@ public class ReOrderCheckInfoBean {
             this.description = description;
         }
 
-        public ArrayList<ImageListBean> getImageList() {
+        public ArrayList<String> getImageList() {
             return imageList;
         }
 
-        public void setImageList(java.util.List<ImageListBean> imageList) {
+        public void setImageList(java.util.List<String> imageList) {
             this.imageList = imageList == null ? null : new ArrayList<>(imageList);
         }
 
@@ -97,9 +98,6 @@ public class ReOrderCheckInfoBean {
 
         public void setItem(String item) {
             this.item = item;
-        }
-
-        public static class ImageListBean {
         }
     }
 }
