@@ -1,6 +1,8 @@
 package com.galvarel.carnote.modulepickcar;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.galvarel.carnote.commonlibrary.data.QuoteSendData;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 3: a quote made of service items, its total, and what the order keeps of it. */
+/** Job 3: a quote made of service items and packages, its total, and what the order keeps of it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteTest extends PickcarTestSupport {
 
@@ -27,6 +29,49 @@ public class QuoteTest extends PickcarTestSupport {
         data.setItem(name);
         data.setPrice(price);
         return data;
+    }
+
+    /** A call of the service manager for this shop, as the vip screens make it. */
+    private JsonObject shop(String path, String fields) throws Exception {
+        return post(path, "{\"csbUserId\":\"" + user + "\",\"factoryId\":\"" + factory + "\"," + fields + "}");
+    }
+
+    /** Opens a picker from the quote screen, taps its rows in turn and confirms with 完成. */
+    private void pick(AddQuotuoActivity screen, int button, int... rows) throws Exception {
+        click(screen, button);
+        Activity picker = next();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null);
+        for (int row : rows) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            list.getChildAt(row).performClick();
+        }
+        shown(picker, "完成", true).performClick();
+    }
+
+    @Test
+    public void serviceAndPackageOfTheShopAreTotalled() throws Exception {
+        String id = receiveCar("粤C44444", 2);
+        shop("/cheshiben-api/service/addservicemaxterm", "\"maxtermName\":\"保养\"");
+        String service = shop("/cheshiben-api/service/qryservicelist", "\"x\":0").getAsJsonObject("data")
+                .getAsJsonArray("itemList").get(0).getAsJsonObject().get("maxtermId").getAsString();
+        shop("/cheshiben-api/service/addserviceminterm", "\"maxtermId\":\"" + service + "\",\"itemName\":\"更换机油\",\"price\":\"150\"");
+        shop("/cheshiben-api/package/addpackagemaxterm", "\"maxtermName\":\"保养套餐\",\"price\":\"299\"");
+        Bundle extras = new Bundle();
+        extras.putString("DATA", id);
+        AddQuotuoActivity screen = open(AddQuotuoActivity.class, extras);
+        waitFor(() -> screen.findViewById(R.id.add_taocan_btn).getVisibility() == android.view.View.VISIBLE);
+
+        pick(screen, R.id.add_service_btn, 0, 1);
+        pick(screen, R.id.add_taocan_btn, 0);
+        assertEquals("¥ 449.0 元", ((TextView) screen.findViewById(R.id.money_text)).getText().toString());
+        click(screen, R.id.sumbit_data);
+        waitFor(screen::isFinishing);
+        JsonObject quoted = post("/cheshiben-api/saas/receptionOrder/quote/queryQuoteItems",
+                "{\"receptionOrderId\":\"" + id + "\"}").getAsJsonObject("data");
+        assertEquals(449.0, quoted.get("money").getAsDouble(), 0.001);
+        assertEquals("保养套餐", quoted.getAsJsonArray("quotedItemList").get(1).getAsJsonObject().get("item").getAsString());
     }
 
     @Test
