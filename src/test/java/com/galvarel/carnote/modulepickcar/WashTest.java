@@ -1,10 +1,13 @@
 package com.galvarel.carnote.modulepickcar;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galvarel.carnote.commonlibrary.data.washcar.WashCarOrderInfoBean;
+import com.galvarel.carnote.modulepickcar.washcar.WashCarDeatilsActivity;
 import com.galvarel.carnote.modulepickcar.washcar.WashCarMainActivity;
 import com.galvarel.carnote.modulepickcar.washcar.WashCarnfoActivity;
 
@@ -15,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 6: wash orders are listed, and the wash page asks for a description and photos. */
+/** Job 6: wash orders are listed, the wash page asks for a description and photos, and a wash can be looked at. */
 @RunWith(RobolectricTestRunner.class)
 public class WashTest extends PickcarTestSupport {
 
@@ -35,5 +38,20 @@ public class WashTest extends PickcarTestSupport {
         ((EditText) wash.findViewById(R.id.remark_edit)).setText("全车精洗");
         click(wash, R.id.comfirm_btn);
         assertEquals("请选择洗车图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void washedOrderShowsItsWash() throws Exception {
+        String id = receiveCar("鲁F77777", 5);
+        post("/cheshiben-api/saas/washcar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
+                + "\",\"washCarDesc\":\"全车精洗\",\"imgLists\":[\"http://127.0.0.1:1/wash.jpg\"]}");
+        Bundle extras = new Bundle();
+        extras.putString("ORDERID", id);
+        WashCarDeatilsActivity details = open(WashCarDeatilsActivity.class, extras);
+        RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
+        waitFor(() -> steps.getAdapter() != null);
+        Activity wash = tapToNext(details, "查看");
+        TextView remark = wash.findViewById(R.id.remark_text_1);
+        waitFor(() -> "备注: 全车精洗".equals(remark.getText().toString()));
     }
 }

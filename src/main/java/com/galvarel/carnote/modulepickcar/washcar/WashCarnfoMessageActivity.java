@@ -10,7 +10,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.data.LoginData;
 import com.galvarel.carnote.commonlibrary.data.WashMessageInfoBean;
@@ -27,11 +26,7 @@ import com.galvarel.carnote.modulepickcar.R2;
  */
 @Route(path = "/wash/wash_message")
 public class WashCarnfoMessageActivity extends BaseCompatActivity {
-  /**
-   * This binding is keyed to the resource com.galvarel.carnote.R.mipmap.pick_select_icon, not to
-   * an R2.id entry like the other fields.
-   */
-  @BindView(R.mipmap.pick_select_icon)
+  @BindView(R2.id.remark_text_1)
   TextView remarlText;
   @BindView(R2.id.upload_img_1)
   ImageView updImg1;

@@ -24,7 +24,7 @@ public class WashCarnfoMessageActivity_ViewBinding implements Unbinder {
   public WashCarnfoMessageActivity_ViewBinding(WashCarnfoMessageActivity target, View source) {
     this.target = target;
 
-    target.remarlText = Utils.findRequiredViewAsType(source, 2130903091, "field 'remarlText'", TextView.class);
+    target.remarlText = Utils.findRequiredViewAsType(source, R.id.remark_text_1, "field 'remarlText'", TextView.class);
     target.updImg1 = Utils.findRequiredViewAsType(source, R.id.upload_img_1, "field 'updImg1'", ImageView.class);
     target.updImg2 = Utils.findRequiredViewAsType(source, R.id.upload_img_2, "field 'updImg2'", ImageView.class);
     target.updImg3 = Utils.findRequiredViewAsType(source, R.id.upload_img_3, "field 'updImg3'", ImageView.class);
