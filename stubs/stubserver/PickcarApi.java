@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (see StubServer): the pickcar endpoints of the carnote API (reception,
  * check, quote, repair, pay, wash, comments), data in memory. Online payments (QR, POS, cards) never complete:
- * they answer unpaid; cash taken at the counter is recorded.
+ * they answer unpaid; cash taken at the counter (also what is left after a card) is recorded.
  */
 package stubserver;
 
@@ -315,8 +315,8 @@ final class PickcarApi {
                     "quotedItemList", o.containsKey("quotedItems") ? o.get("quotedItems") : new ArrayList<>()));
         });
         StubServer.route("/cheshiben-api/saas/receptionOrder/quote/queryCustomerCards", r ->
-                order(r) == null ? fail("接车单不存在") : ok(map("cardList", new ArrayList<>())));
-        StubServer.route("/cheshiben-api/customer/qrycustomercardlist", r -> ok(map("cardList", new ArrayList<>())));
+                order(r) == null ? fail("接车单不存在") : ok(map("cardList", cards(order(r).get("customerId")))));
+        StubServer.route("/cheshiben-api/customer/qrycustomercardlist", r -> ok(map("cardList", cards(s(r, "customerId")))));
 
         // 4. repair and construction
         StubServer.route("/cheshiben-api/saas/receptionOrder/repair/startRepairCar", r -> {
@@ -373,7 +373,7 @@ final class PickcarApi {
             Map<?, ?> q = (Map<?, ?>) o.get("quoteInfo");
             return ok(map("customerName", o.get("customerName"), "customerPhoneNo", o.get("customerPhoneNo"),
                     "money", q == null ? "0" : String.valueOf(q.get("money")), "chargeType", null,
-                    "isQrPaying", "0", "cardList", new ArrayList<>()));
+                    "isQrPaying", "0", "cardList", cards(o.get("customerId"))));
         });
         StubServer.Handler pending = r -> {
             String orderId = s(r, "orderId");
@@ -381,17 +381,19 @@ final class PickcarApi {
                 orderId = "P" + nextId();
             }
             String amount = s(r, "chargeAmount") != null ? s(r, "chargeAmount") : s(r, "otherMoney");
-            Map<String, Object> pay = map("orderId", orderId, "chargeAmount", amount, "chargeType", s(r, "chargeType"),
+            String way = s(r, "chargeType") != null ? s(r, "chargeType") : s(r, "otherPayWay");
+            Map<String, Object> pay = map("orderId", orderId, "chargeAmount", amount, "chargeType", way,
                     "qrResult", "http://127.0.0.1/unpaid/" + orderId, "profitMoney", "0", "isPaySuccess", "0");
             PAYS.put(orderId, pay);
-            return ok(pay);
+            // the pay-code screen reads the charge type as 1 Alipay, 5 WeChat, 4 POS
+            Map<String, Object> answer = new LinkedHashMap<>(pay);
+            answer.put("chargeType", "ALI".equals(way) ? "1" : "WECHAT".equals(way) ? "5" : "4");
+            return ok(answer);
         };
         StubServer.route("/cheshiben-api/boss/order/chargeWithQrV2", pending);
         StubServer.route("/cheshiben-api/saas/qrOrder/createQrOrder", pending);
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/rechargeCardPay", pending);
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/serviceCardPay", pending);
         // cash taken at the counter: recorded as the order's charge (no payment service involved)
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/cashPay", r -> {
+        StubServer.Handler cash = r -> {
             Map<String, Object> o = null;
             for (Map<String, Object> each : ORDERS.values()) {
                 if (each.get("orderId").equals(s(r, "orderId"))) {
@@ -404,7 +406,7 @@ final class PickcarApi {
             if (o.get("chargeInfo") != null) {
                 return fail("订单已结账");
             }
-            double amount = d(s(r, "chargeAmount"));
+            double amount = d(s(r, "chargeAmount") != null ? s(r, "chargeAmount") : s(r, "otherMoney"));
             if (amount <= 0) {
                 return fail("请输入正确的金额");
             }
@@ -415,7 +417,12 @@ final class PickcarApi {
             charge.put("qrPayInfo", map("chargeWay", "现金", "chargeMoney", amount));
             o.put("chargeInfo", charge);
             return ok(null);
-        });
+        };
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/cashPay", cash);
+        // what is left after a card, paid in cash, is recorded as cash; card and online ways stay unpaid
+        StubServer.Handler cardPay = r -> "CASH".equals(s(r, "otherPayWay")) ? cash.handle(r) : pending.handle(r);
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/rechargeCardPay", cardPay);
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/serviceCardPay", cardPay);
         StubServer.route("/cheshiben-api/order/checkOrderPayStatus", r -> ok(map("isPaySuccess", "0", "orderId", s(r, "orderId"))));
 
         // 6. wash
@@ -623,6 +630,29 @@ final class PickcarApi {
         o.put("quoteInfo", info);
         o.put("quotedItems", items);
         return ok(null);
+    }
+
+    /** The customer's cards, as the vip part sold them (VipApi.SALES): cardType 20 recharge card, 10 service card. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> cards(Object customerId) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> sale : VipApi.SALES.values()) {
+            if (sale.get("customerId").equals(customerId)) {
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (Map<String, Object> it : (List<Map<String, Object>>) sale.get("items")) {
+                    List<Object> subs = new ArrayList<>();
+                    for (Map<?, ?> sub : (List<Map<?, ?>>) it.get("subItems")) {
+                        subs.add(sub.get("itemName"));
+                    }
+                    items.add(map("cardId", sale.get("cardId"), "itemId", it.get("itemId"), "item", it.get("itemName"),
+                            "itemType", Integer.parseInt((String) it.get("itemType")), "leftCount", String.valueOf(it.get("left")), "childItemList", subs));
+                }
+                cards.add(map("sellId", sale.get("sellId"), "cardId", sale.get("cardId"), "cardName", sale.get("cardName"),
+                        "cardType", (int) sale.get("cardType") == 1 ? 20 : 10, "balance", sale.get("balance"), "discount", sale.get("discount"),
+                        "rechargeAmount", sale.get("rechargeAmount"), "givenAmount", sale.get("givenAmount"), "itemList", items));
+            }
+        }
+        return cards;
     }
 
     /** The shop's service items (or packages) with their sub-items, as the service manager (VipApi) made them. */

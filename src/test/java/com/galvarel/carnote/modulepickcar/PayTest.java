@@ -1,6 +1,9 @@
 package com.galvarel.carnote.modulepickcar;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 5: paying an order. Cash at the counter is recorded; a QR payment stays unpaid. */
+/** Job 5: paying an order. Cash at the counter is recorded; QR and member card payments stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends PickcarTestSupport {
 
@@ -30,16 +33,76 @@ public class PayTest extends PickcarTestSupport {
         return id;
     }
 
-    @Test
-    public void cashPaymentClosesTheOrder() throws Exception {
-        String id = repairedOrder();
+    private PayMainActivity payScreen(String id) throws Exception {
         Bundle extras = new Bundle();
         extras.putString(PayMainActivity.KAY_ORDER, id);
         extras.putString(PayMainActivity.KAY_ORDER_ID, order(id).getOrderId());
         PayMainActivity screen = open(PayMainActivity.class, extras);
         TextView money = screen.findViewById(R.id.tv_money);
         waitFor(() -> "¥200.0".equals(money.getText().toString()));
+        return screen;
+    }
 
+    /** The customer (13900000001) buys a recharge card of this amount, as the vip screens sell it. */
+    private void sellRechargeCard(String amount) throws Exception {
+        String shop = "\"csbUserId\":\"" + user + "\",\"factoryId\":\"" + factory + "\"";
+        post("/cheshiben-api/membershipscard/addrechargecard", "{" + shop + ",\"cardName\":\"储值卡\",\"rechargeAmount\":\"" + amount
+                + "\",\"givenAmount\":\"0\",\"discount\":\"10\"}");
+        String cardId = post("/cheshiben-api/membershipscard/qrycardlist", "{" + shop + "}").getAsJsonObject("data")
+                .getAsJsonArray("rechargeCardList").get(0).getAsJsonObject().get("cardId").getAsString();
+        post("/cheshiben-api/membershipscard/addorder", "{" + shop + ",\"cardId\":\"" + cardId
+                + "\",\"phoneNo\":\"13900000001\",\"customerName\":\"张三\",\"price\":\"" + amount + "\"}");
+    }
+
+    /** Pays the order by member card: the card screen lists the customer's card, which is picked and submitted. */
+    private Activity payByCard(String id) throws Exception {
+        PayMainActivity screen = payScreen(id);
+        waitFor(() -> screen.findViewById(R.id.tv_vip).getVisibility() == View.VISIBLE);
+        click(screen, R.id.tv_vip);
+        click(screen, R.id.pay_btn);
+        Activity cards = next();
+        RecyclerView list = cards.findViewById(R.id.rechage_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.cehck_layout).performClick();
+        click(cards, R.id.sumbit_data);
+        return cards;
+    }
+
+    @Test
+    public void memberCardPaymentStaysUnpaid() throws Exception {
+        String id = repairedOrder();
+        sellRechargeCard("500");
+        Activity cards = payByCard(id);
+        waitFor(cards::isFinishing);
+        assertEquals(id, firstOrderId("2"));
+    }
+
+    @Test
+    public void restOfACardPaymentPaidInCashClosesTheOrder() throws Exception {
+        String id = repairedOrder();
+        sellRechargeCard("100");
+        payByCard(id);
+        Activity other = next();
+        click(other, R.id.tv_xj);
+        click(other, R.id.sumbit_data);
+        waitFor(() -> id.equals(firstOrderId("3")));
+    }
+
+    @Test
+    public void alipayCodeAsksForAlipay() throws Exception {
+        PayMainActivity screen = payScreen(repairedOrder());
+        click(screen, R.id.tv_zfb);
+        click(screen, R.id.pay_btn);
+        Activity code = next();
+        assertEquals("请使用支付宝扫描", ((TextView) code.findViewById(R.id.pay_type_text)).getText().toString());
+    }
+
+    @Test
+    public void cashPaymentClosesTheOrder() throws Exception {
+        String id = repairedOrder();
+        PayMainActivity screen = payScreen(id);
         click(screen, R.id.tv_xj);
         click(screen, R.id.pay_btn);
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
