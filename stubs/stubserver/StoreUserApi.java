@@ -5,6 +5,7 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +26,18 @@ public final class StoreUserApi {
     static final int VOUCHER_AMOUNT = 500;
     /** Minutes of free calls per 10 credits. */
     static final int CREDIT_PER_MINUTE = 10;
+    /** What a new shop's licence application must hold to be approved. */
+    private static final String[] APPLICATION_FORM = {"merchant", "contact", "contact_number", "address",
+            "province", "city", "district", "facade", "license"};
 
     /** What the store keeps of a user beyond StoreApi's account: contacts, calls, licence, flows. */
     static final class Extra {
         final List<Integer> contacts = new CopyOnWriteArrayList<>();
         final List<Integer> newUsers = new CopyOnWriteArrayList<>();
         final List<Map<String, Object>> flows = new CopyOnWriteArrayList<>();
-        /** 0 none, 1 applying. */
+        /** 0 none, 1 applying, 2 approved; the form of the last application. */
         int application;
+        JsonObject applied;
         int talkTime;
         boolean signed;
         String avatar;
@@ -125,6 +130,20 @@ public final class StoreUserApi {
         return EXTRAS.computeIfAbsent(user.id, k -> new Extra());
     }
 
+    /** The user's licence status; stands in for the platform's review: a complete application is approved. */
+    static int application(StoreApi.User user) {
+        Extra extra = extra(user);
+        boolean complete = extra.applied != null;
+        for (String key : complete && !extra.applied.has("confirm_image") ? APPLICATION_FORM : new String[0]) {
+            String value = str(extra.applied, key);
+            complete &= value != null && !value.trim().isEmpty() && !"0".equals(value);
+        }
+        if (extra.application == 1 && complete) {
+            extra.application = 2;
+        }
+        return extra.application;
+    }
+
     static void register() {
         if (SHOPS.isEmpty()) {
             shop("天河汽配城", 1, 11, 111, "大众");
@@ -166,6 +185,7 @@ public final class StoreUserApi {
             }
             user.merchantName = merchant;
             extra(user).application = 1;
+            extra(user).applied = r.json();
             return ok();
         });
         on("/v3/certificate/confirm", r -> {
@@ -174,6 +194,7 @@ public final class StoreUserApi {
                 throw new StoreApi.Denied(FAILED, "请上传执照照片");
             }
             extra(user).application = 1;
+            extra(user).applied = r.json();
             return ok();
         });
         on("/v3/credit/exchange", r -> {
@@ -255,11 +276,9 @@ public final class StoreUserApi {
             extra(user).avatar = "http://127.0.0.1/store/avatars/" + user.id + "-" + StoreApi.stamp() + ".jpg";
             return ok("avatar", extra(user).avatar);
         });
-        // No shop here is authorised for white finance: every user is an unauthorised one.
-        on("/v3/white-finance/unauthorized/identity", r -> {
-            StoreApi.user(r);
-            return ok("data", map("identity", "unauthorized_user"));
-        });
+        // No shop here is authorised for white finance: the user of an approved shop is its administrator.
+        on("/v3/white-finance/unauthorized/identity", r -> ok("data",
+                map("identity", application(StoreApi.user(r)) == 2 ? "administrator" : "unauthorized_user")));
         on("/v3/accessory-shop/profile", r -> {
             StoreApi.user(r);
             for (Map<String, Object> shop : SHOPS) {
@@ -312,7 +331,7 @@ public final class StoreUserApi {
     static Map<String, Object> userJson(StoreApi.User u) {
         return map("id", u.id, "uuid", u.uuid, "realname", u.realname, "pinyin", initial(u.realname),
                 "mobile", u.mobile, "role", u.role,
-                "credit", u.credit, "avatar", extra(u).avatar, "talk_time", extra(u).talkTime, "application", extra(u).application,
+                "credit", u.credit, "avatar", extra(u).avatar, "talk_time", extra(u).talkTime, "application", application(u),
                 "merchant", map("id", u.merchantId, "name", u.merchantName));
     }
 

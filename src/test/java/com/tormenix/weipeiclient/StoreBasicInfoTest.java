@@ -1,18 +1,40 @@
 package com.tormenix.weipeiclient;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tormenix.weipeiclient.basicInfo.CityListActivity;
 import com.tormenix.weipeiclient.basicInfo.DistrictListActivity;
 import com.tormenix.weipeiclient.basicInfo.ProvinceListActivity;
+import com.tormenix.weipeiclient.basicInfo.ShopInfoActivity;
 import com.tormenix.weipeiclient.basicInfo.ShopListActivity;
+import com.tormenix.weipeiclient.basicInfo.YellowPageActivity;
+import com.tormenix.weipeiclient.common.CallActivity;
+import com.tormenix.weipeiclient.inquiry.createInquiryList.NewInquiryActivity;
 import com.tormenix.weipeiclient.user.ApplyLicenceActivity;
+import com.tormenix.weipeiclient.user.NewShopLicenceApplyFragment;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubserver.StoreUserApi;
 
@@ -23,6 +45,73 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: province, city and district lists, and the shop list. */
 public class StoreBasicInfoTest extends StoreTestBase {
+
+    @Test
+    public void newShopLicenceIsAppliedForApprovedAndOpensNewInquiry() throws Exception {
+        StoreUserApi.User user = newUser("韩师傅");
+        carnoteLogin(user, user.password());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        await(() -> BriviviaCache.getsLoginUser() != null && main.findViewById(R.id.li_new_inquiry) != null);
+        main.findViewById(R.id.li_new_inquiry).performClick();
+        android.support.v7.app.AlertDialog prompt = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(findText(prompt.getWindow().getDecorView(), "未绑定商户,无法使用此功能"));
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ActivityController<ApplyLicenceActivity> controller =
+                Robolectric.buildActivity(ApplyLicenceActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ApplyLicenceActivity apply = controller.get();
+        View form = null;
+        for (Fragment fragment : apply.getSupportFragmentManager().getFragments()) {
+            form = fragment instanceof NewShopLicenceApplyFragment ? fragment.getView() : form;
+        }
+        form.findViewById(R.id.li_district_layout).performClick();
+        ProvinceListActivity provinces = Robolectric.buildActivity(ProvinceListActivity.class,
+                shadowOf(apply).getNextStartedActivity()).setup().get();
+        CityListActivity cities = Robolectric.buildActivity(CityListActivity.class,
+                pick(provinces, R.id.lv_province_list, 1, 0)).setup().get();
+        DistrictListActivity districts = Robolectric.buildActivity(DistrictListActivity.class,
+                pick(cities, R.id.lv_city_list, 2, 0)).setup().get();
+        controller.newIntent(pick(districts, R.id.lv_district_list, 2, 0)).pause().resume();
+        assertEquals("广东省 广州市 天河区", ((TextView) form.findViewById(R.id.et_district)).getText().toString());
+
+        photo(apply, form, R.id.iv_avatar);
+        photo(apply, form, R.id.iv_licence);
+        ((TextView) form.findViewById(R.id.et_shop_name)).setText("韩记汽修");
+        ((TextView) form.findViewById(R.id.et_contact)).setText("韩师傅");
+        ((TextView) form.findViewById(R.id.et_contact_number)).setText(user.mobile);
+        ((TextView) form.findViewById(R.id.et_address)).setText("天河路1号");
+        form.findViewById(R.id.btn_submit).performClick();
+        await(apply::isFinishing);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        await(() -> BriviviaCache.getsLoginUser().getUser().getApplication() == 2
+                && again.findViewById(R.id.li_new_inquiry) != null);
+        again.findViewById(R.id.li_new_inquiry).performClick();
+        assertEquals(NewInquiryActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks a picture from the gallery for the image view of the form; it shows once uploaded. */
+    private static void photo(Activity activity, View form, int viewId) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_OPENABLE);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        File file = new File(app.getCacheDir(), viewId + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        form.findViewById(viewId).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> ((ImageView) form.findViewById(viewId)).getDrawable() != null);
+    }
 
     @Test
     public void placeChosenProvinceCityDistrictAfterRenewingTheAccessToken() throws Exception {
@@ -56,6 +145,35 @@ public class StoreBasicInfoTest extends StoreTestBase {
 
         assertNull(findText(decor(shops), "海珠配件行"));
         assertNotNull(findText(decor(shops), "大众"));
+    }
+
+    @Test
+    public void yellowPagesLeadToAShopAndItsFreeCall() throws Exception {
+        StoreUserApi.User user = newUser("杨师傅");
+        storeLogin(user);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        YellowPageActivity pages = Robolectric.buildActivity(YellowPageActivity.class).setup().get();
+        await(() -> findText(decor(pages), "大众") != null);
+        ((View) findText(decor(pages), "大众").getParent()).findViewById(R.id.li_root).performClick();
+        ShopListActivity shops = Robolectric.buildActivity(ShopListActivity.class,
+                shadowOf(pages).getNextStartedActivity()).setup().get();
+        await(() -> findText(decor(shops), "天河汽配城") != null);
+        View row = findText(decor(shops), "天河汽配城");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        ShopInfoActivity info = Robolectric.buildActivity(ShopInfoActivity.class,
+                shadowOf(shops).getNextStartedActivity()).setup().get();
+        await(() -> findText(decor(info), "天河汽配城店长(020-55550100)") != null);
+        info.findViewById(R.id.iv_phone_icon).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_brivivia_call).performClick();
+        Intent call = shadowOf(info).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("020-55550100", call.getStringExtra("called_mobile"));
     }
 
     /** Waits for the list to hold count rows, taps row position and returns the screen it opens. */

@@ -61,9 +61,9 @@ public class NewShopLicenceApplyFragment_ViewBinding implements Unbinder {
         target.requestGetLicenseImage(p0);
       }
     });
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", EditText.class);
-    target.tvContact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tvContact'", EditText.class);
-    target.tvContactNumber = Utils.findRequiredViewAsType(source, R.id.tv_contact_number, "field 'tvContactNumber'", EditText.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'tvAddress'", EditText.class);
+    target.tvContact = Utils.findRequiredViewAsType(source, R.id.et_contact, "field 'tvContact'", EditText.class);
+    target.tvContactNumber = Utils.findRequiredViewAsType(source, R.id.et_contact_number, "field 'tvContactNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.li_district_layout, "field 'liDistrictLayout' and method 'gotoSelectProvince'");
     target.liDistrictLayout = Utils.castView(view, R.id.li_district_layout, "field 'liDistrictLayout'", LinearLayout.class);
     liDistrictLayoutView = view;
