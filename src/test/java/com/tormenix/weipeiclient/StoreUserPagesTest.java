@@ -6,6 +6,7 @@ import com.tormenix.weipeiclient.login.LoginActivity;
 import com.tormenix.weipeiclient.user.ResetPasswordActivity;
 import com.tormenix.weipeiclient.user.UpdatePasswordActivity;
 import com.tormenix.weipeiclient.user.UpdateUserNameActivity;
+import com.tormenix.weipeiclient.user.register.RegisterActivity;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.Test;
@@ -19,6 +20,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: the user pages, reached after the store log-in. */
 public class StoreUserPagesTest extends StoreTestBase {
+
+    @Test
+    public void registersFromTheLoginScreenWithItsOneSubmitButton() throws Exception {
+        String mobile = "137" + String.format("%08d", System.nanoTime() % 100000000);
+        carnoteLogin(newUser("褚师傅"), "not-the-password");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(main::isFinishing);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity page = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        ((TextView) page.findViewById(R.id.mobile_edit)).setText(mobile);
+        page.findViewById(R.id.send_verifycode_button).performClick();
+        await(() -> StoreUserApi.smsCode(mobile) != null);
+
+        ((TextView) page.findViewById(R.id.verifycode_edit)).setText(StoreUserApi.smsCode(mobile));
+        ((TextView) page.findViewById(R.id.et_real_name)).setText("朱师傅");
+        ((TextView) page.findViewById(R.id.et_password)).setText("zhu888");
+        assertEquals("注册", ((TextView) page.findViewById(R.id.btn_submit_register)).getText().toString());
+        page.findViewById(R.id.btn_submit_register).performClick();
+        await(page::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(mobile, BriviviaCache.getsLoginUser().getUser().getMobile());
+    }
 
     @Test
     public void changesUserName() throws Exception {

@@ -76,8 +76,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         // The field liEmptyView is bound to id li_loading_view, not to an id named after the
         // field.
         target.liEmptyView = Utils.findRequiredViewAsType(source, R.id.li_loading_view, "field 'liEmptyView'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'requestRegister'");
-        target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", ProgressButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit_register, "field 'btnSubmit' and method 'requestRegister'");
+        target.btnSubmit = Utils.castView(view, R.id.btn_submit_register, "field 'btnSubmit'", ProgressButton.class);
         view2131492967 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
