@@ -213,10 +213,10 @@ public final class StoreUserApi {
                 throw new StoreApi.Denied(FAILED, "积分不足");
             }
             user.credit -= VOUCHER_CREDIT;
-            long start = StoreApi.now();
+            long start = System.currentTimeMillis();
             Map<String, Object> coupon = map("id", StoreApi.IDS.incrementAndGet(), "title", "积分兑换代金券",
                     "merchant", null, "amount", VOUCHER_AMOUNT, "min_order_price", 5000, "notes", "满50元可用",
-                    "start_time", String.valueOf(start), "end_time", String.valueOf(start + 30L * 24 * 3600),
+                    "start_time", StoreApi.time(start), "end_time", StoreApi.time(start + 30L * 24 * 3600 * 1000),
                     "status", 1, "created", StoreApi.stamp(), "created_at", StoreApi.time());
             user.coupons.add(coupon);
             extra(user).flows.add(0, map("id", StoreApi.IDS.incrementAndGet(), "mode", 1, "amount", VOUCHER_AMOUNT,

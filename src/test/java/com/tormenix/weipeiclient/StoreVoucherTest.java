@@ -1,6 +1,7 @@
 package com.tormenix.weipeiclient;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +14,10 @@ import com.tormenix.weipeiclient.voucher.VoucherActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import stubserver.StoreUserApi;
 
@@ -40,6 +45,10 @@ public class StoreVoucherTest extends StoreTestBase {
         await(() -> unused.getAdapter() != null
                 && unused.getCount() - unused.getHeaderViewsCount() - unused.getFooterViewsCount() == 1);
         assertEquals(1000, ((CashCouponsList) unused.getItemAtPosition(unused.getHeaderViewsCount())).getAmount());
+        SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
+        String validity = "有效期：" + day.format(new Date()) + "至" + day.format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        View row = unused.getAdapter().getView(unused.getHeaderViewsCount(), null, unused);
+        assertEquals(validity, ((TextView) row.findViewById(R.id.tv_deadline)).getText().toString());
     }
 
     private static GetVoucherActivity enterPassword(String password) {
