@@ -62,6 +62,11 @@ public final class StoreUserApi {
             return user.password;
         }
 
+        /** The user's chat id. */
+        public String uuid() {
+            return user.uuid;
+        }
+
         public String realname() {
             return user.realname;
         }

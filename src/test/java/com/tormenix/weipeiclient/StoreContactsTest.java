@@ -1,8 +1,15 @@
 package com.tormenix.weipeiclient;
 
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ListView;
 
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.avoscloud.leanchatlib.controller.ChatManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tormenix.client.Domain.UserInfo;
@@ -14,12 +21,14 @@ import com.tormenix.weipeiclient.db.DatabaseHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 4: contacts kept in the local ORMLite database, the contact list and new users. */
@@ -68,6 +77,32 @@ public class StoreContactsTest extends StoreTestBase {
 
         await(() -> DatabaseHelper.instance().findContactById(other.id) != null);
         assertTrue(((ListView) page.findViewById(R.id.lv_new_friends)).getCount() > 0);
+    }
+
+    @Test
+    public void conversationListTitlesAChatWithTheContactsName() throws Exception {
+        StoreUserApi.User friend = newUser("秦老板");
+        StoreUserApi.User user = newUser("许师傅");
+        carnoteLogin(user, user.password());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        await(() -> ChatManager.getInstance().getImClient() != null
+                && user.uuid().equals(ChatManager.getInstance().getImClient().getClientId()));
+
+        AVIMClient other = AVIMClient.getInstance(friend.uuid());
+        other.open(null);
+        final String[] conversationId = new String[1];
+        other.createConversation(Arrays.asList(user.uuid()), "", null, new AVIMConversationCreatedCallback() {
+            @Override
+            public void done(AVIMConversation conversation, AVIMException e) {
+                conversationId[0] = conversation.getConversationId();
+                AVIMTextMessage message = new AVIMTextMessage();
+                message.setText("刹车片到了");
+                conversation.sendMessage(message, null);
+            }
+        });
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(2).select();
+        await(() -> findText(decor(main), "刹车片到了") != null && findText(decor(main), "秦老板") != null);
+        assertNull(findText(decor(main), conversationId[0]));
     }
 
     private static List<UserInfo> users(String json) {

@@ -14,6 +14,7 @@ import com.tormenix.weipeiclient.common.RepairShopApplication;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.tormenix.weipeiclient.db.DatabaseHelper;
 import com.tormenix.weipeiclient.login.LoginActivity;
+import com.tormenix.weipeiclient.provider.ConversationUserProvider;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.After;
@@ -60,6 +61,10 @@ public abstract class StoreTestBase {
             OpenHelperManager.releaseHelper();
             instance.set(null, null);
         }
+        // The chat user provider, made once, keeps the helper it was made with.
+        Field helper = ConversationUserProvider.class.getDeclaredField("mDatabaseHelper");
+        helper.setAccessible(true);
+        helper.set(ConversationUserProvider.getInstance(), DatabaseHelper.instance());
     }
 
     /** Replies still on their way belong to this test: they land before the next test starts. */

@@ -36,13 +36,14 @@ public class ThirdPartUserUtils {
   }
 
   /**
-   * Returns the cached user at once (or null) and asks the provider again; the provider answers
-   * through callBack, and what it answers is cached.
+   * Returns the cached user at once (or null) and asks the provider again (as a list of one: the
+   * store's provider answers lists from its database or the server); the provider answers through
+   * callBack, and what it answers is cached.
    */
   public ThirdPartUser getFriend(String userId, final FetchUserCallBack callBack) {
     ThirdPartUser cached = ThirdPartDataCache.getInstance().getCachedUser(userId);
     if (provider != null) {
-      provider.getFriend(userId, new FetchUserCallBack<ThirdPartUser>() {
+      provider.getFriends(java.util.Collections.singletonList(userId), new FetchUserCallBack<ThirdPartUser>() {
         @Override
         public void done(List<ThirdPartUser> userList, Exception e) {
           if (userList != null) {

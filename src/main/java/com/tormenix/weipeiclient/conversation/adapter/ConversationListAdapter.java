@@ -7,10 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMMessage;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.avoscloud.leanchatlib.controller.ConversationHelper;
 import com.avoscloud.leanchatlib.event.ConversationItemClickEvent;
 import com.avoscloud.leanchatlib.model.Room;
+import com.avoscloud.leanchatlib.utils.ThirdPartUser;
+import com.avoscloud.leanchatlib.utils.ThirdPartUserUtils;
 import com.tormenix.weipeiclient.R;
 
 import java.text.SimpleDateFormat;
@@ -22,8 +26,8 @@ import java.util.Locale;
 import de.greenrobot.event.EventBus;
 
 /**
- * Conversation rows: last message, its time and the unread count; a tap posts
- * ConversationItemClickEvent.
+ * Conversation rows: the other member's name, last message, its time and the unread count; a tap
+ * posts ConversationItemClickEvent.
  */
 public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.RoomViewHolder> {
 
@@ -61,7 +65,22 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
     /** Fills one conversation row; shared with the list-view form of the conversation page. */
     public static void bindRoom(View itemView, final Room room) {
-        ((TextView) itemView.findViewById(R.id.tv_conversation_name)).setText(room.getConversationId());
+        final TextView tvName = (TextView) itemView.findViewById(R.id.tv_conversation_name);
+        AVIMConversation conversation = room.getConversation();
+        String otherId = conversation == null ? null : ConversationHelper.otherIdOfConversation(conversation);
+        tvName.setTag(room.getConversationId());
+        tvName.setText(conversation == null ? null : ConversationHelper.titleOfConversation(conversation));
+        if (otherId != null) {
+            // The name is asked for as the chat screen asks for its title; a recycled row keeps the newer room's.
+            ThirdPartUserUtils.getInstance().getFriend(otherId, new ThirdPartUserUtils.FetchUserCallBack<ThirdPartUser>() {
+                @Override
+                public void done(List<ThirdPartUser> users, Exception e) {
+                    if (users != null && !users.isEmpty() && room.getConversationId().equals(tvName.getTag())) {
+                        tvName.setText(users.get(0).name);
+                    }
+                }
+            });
+        }
         AVIMMessage message = room.getLastMessage();
         String text = message instanceof AVIMTextMessage ? ((AVIMTextMessage) message).getText() : "";
         ((TextView) itemView.findViewById(R.id.tv_last_message)).setText(text);
