@@ -96,6 +96,11 @@ public final class StoreUserApi {
         return new User(StoreApi.addUser(mobile, password, realname, 1, realname + "修理厂"));
     }
 
+    /** A user whose shop's licence the platform has approved. */
+    public static void approve(User user) {
+        extra(user.user).application = 2;
+    }
+
     /** The last verification code sent to a mobile (what the phone would show). */
     public static String smsCode(String mobile) {
         return StoreApi.SMS_CODES.get(mobile);

@@ -1,7 +1,9 @@
 package com.tormenix.weipeiclient;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -60,6 +62,28 @@ public class StoreInfoPagesTest extends StoreTestBase {
 
         TextView rendered = findTextContaining(page.findViewById(R.id.fl_container), "personal.js");
         assertNotNull(rendered);
+    }
+
+    @Test
+    public void approvedShopsAdministratorOpensWhiteFinanceFromTheUserTab() throws Exception {
+        StoreUserApi.User user = newUser("曹师傅");
+        StoreUserApi.approve(user);
+        carnoteLogin(user, user.password());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        await(() -> ((TabLayout) main.findViewById(R.id.tb_main)).getTabCount() == 4);
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
+        ViewPager pager = (ViewPager) main.findViewById(R.id.vp_main);
+        // The pager settles on the tab as frames are drawn; settled, it asks the user page to reload.
+        View blankNote = main.findViewById(R.id.rl_blank_note);
+        await(() -> {
+            pager.computeScroll();
+            return blankNote.getVisibility() == View.VISIBLE;
+        });
+        blankNote.performClick();
+
+        WPBlankNoteActivity page = Robolectric.buildActivity(WPBlankNoteActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        await(() -> findTextContaining(page.findViewById(R.id.fl_container), "index.js") != null);
     }
 
     private static TextView findTextContaining(android.view.View root, String part) {
