@@ -79,6 +79,11 @@ public final class StoreUserApi {
             user.credit = credit;
         }
 
+        /** The address of the user's avatar, null until one is uploaded. */
+        public String avatar() {
+            return extra(user).avatar;
+        }
+
         public List<Integer> contacts() {
             return extra(user).contacts;
         }
@@ -280,10 +285,10 @@ public final class StoreUserApi {
         on("/v3/brand-accessories", StoreUserApi::brandsAndAccessories);
         on("/v3/user/avatar", r -> {
             StoreApi.User user = StoreApi.user(r);
-            if (!StoreApi.multipart(r).containsKey("avatar")) {
+            if (!r.body.contains("name=\"avatar\"")) {
                 throw new StoreApi.Denied(FAILED, "请选择头像");
             }
-            extra(user).avatar = "http://127.0.0.1/store/avatars/" + user.id + "-" + StoreApi.stamp() + ".jpg";
+            extra(user).avatar = StoreApi.fileAddress(r, "store-avatar-" + user.id + "-" + StoreApi.stamp() + ".jpg");
             return ok("avatar", extra(user).avatar);
         });
         // No shop here is authorised for white finance: the user of an approved shop is its administrator.

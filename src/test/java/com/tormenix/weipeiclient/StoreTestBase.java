@@ -1,9 +1,17 @@
 package com.tormenix.weipeiclient;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brivivia.library.utils.AppManager;
@@ -24,6 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -61,10 +73,14 @@ public abstract class StoreTestBase {
             OpenHelperManager.releaseHelper();
             instance.set(null, null);
         }
-        // The chat user provider, made once, keeps the helper it was made with.
+        // The chat's user provider, made once per class load, keeps that test's database helper and
+        // worker thread (Robolectric ends a test's threads): it takes this test's.
         Field helper = ConversationUserProvider.class.getDeclaredField("mDatabaseHelper");
         helper.setAccessible(true);
         helper.set(ConversationUserProvider.getInstance(), DatabaseHelper.instance());
+        Field worker = ConversationUserProvider.class.getDeclaredField("mAsyncThread");
+        worker.setAccessible(true);
+        worker.set(ConversationUserProvider.getInstance(), null);
     }
 
     /** Replies still on their way belong to this test: they land before the next test starts. */
@@ -96,6 +112,30 @@ public abstract class StoreTestBase {
         ((TextView) login.findViewById(R.id.et_login_password)).setText(user.password());
         login.findViewById(R.id.bt_login).performClick();
         await(() -> login.isFinishing());
+    }
+
+    /** Picks a picture from the gallery for the image view of the form; it shows once uploaded. */
+    protected static void photo(Activity activity, View form, int viewId) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_OPENABLE);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        File file = new File(app.getCacheDir(), viewId + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(viewId).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> ((ImageView) form.findViewById(viewId)).getDrawable() != null);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */

@@ -1,8 +1,12 @@
 package com.tormenix.weipeiclient;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tormenix.weipeiclient.login.LoginActivity;
+import com.tormenix.weipeiclient.user.LoginUserInfoFragment;
 import com.tormenix.weipeiclient.user.ResetPasswordActivity;
 import com.tormenix.weipeiclient.user.UpdatePasswordActivity;
 import com.tormenix.weipeiclient.user.UpdateUserNameActivity;
@@ -16,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: the user pages, reached after the store log-in. */
@@ -44,6 +49,25 @@ public class StoreUserPagesTest extends StoreTestBase {
 
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals(mobile, BriviviaCache.getsLoginUser().getUser().getMobile());
+    }
+
+    @Test
+    public void avatarUploadedOnTheUserTabIsKeptAtTheStandInsAddress() throws Exception {
+        StoreUserApi.User user = newUser("尤师傅");
+        carnoteLogin(user, user.password());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        await(() -> ((TabLayout) main.findViewById(R.id.tb_main)).getTabCount() == 4);
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
+        View[] page = new View[1];
+        await(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                page[0] = fragment instanceof LoginUserInfoFragment ? fragment.getView() : page[0];
+            }
+            return page[0] != null;
+        });
+        photo(main, page[0], R.id.iv_avatar);
+        await(() -> user.avatar() != null);
+        assertTrue(user.avatar().startsWith(BriviviaCache.getServerUrl() + "qiniu/file/"));
     }
 
     @Test
