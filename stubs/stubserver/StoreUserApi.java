@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server (see StubServer): the store API's account-side endpoints that StoreApi
- * does not serve (start-up data, badges, user pages, credit, contacts, shops), on StoreApi's data.
+ * does not serve (start-up data, badges, user pages, credit, contacts, shops, licence applications:
+ * it stands in for the platform's review, which approves a complete application), on StoreApi's data.
  */
 package stubserver;
 
