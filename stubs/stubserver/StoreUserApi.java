@@ -1,10 +1,12 @@
 /*
  * Part of the stand-in server (see StubServer): the store API's account-side endpoints that StoreApi
- * does not serve (start-up data, badges, user pages, credit, contacts, shops), on StoreApi's data.
+ * does not serve (start-up data, badges, user pages, credit, contacts, shops, licence applications:
+ * it stands in for the platform's review, which approves a complete application), on StoreApi's data.
  */
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +27,18 @@ public final class StoreUserApi {
     static final int VOUCHER_AMOUNT = 500;
     /** Minutes of free calls per 10 credits. */
     static final int CREDIT_PER_MINUTE = 10;
+    /** What a new shop's licence application must hold to be approved. */
+    private static final String[] APPLICATION_FORM = {"merchant", "contact", "contact_number", "address",
+            "province", "city", "district", "facade", "license"};
 
     /** What the store keeps of a user beyond StoreApi's account: contacts, calls, licence, flows. */
     static final class Extra {
         final List<Integer> contacts = new CopyOnWriteArrayList<>();
         final List<Integer> newUsers = new CopyOnWriteArrayList<>();
         final List<Map<String, Object>> flows = new CopyOnWriteArrayList<>();
-        /** 0 none, 1 applying. */
+        /** 0 none, 1 applying, 2 approved; the form of the last application. */
         int application;
+        JsonObject applied;
         int talkTime;
         boolean signed;
         String avatar;
@@ -57,6 +63,11 @@ public final class StoreUserApi {
             return user.password;
         }
 
+        /** The user's chat id. */
+        public String uuid() {
+            return user.uuid;
+        }
+
         public String realname() {
             return user.realname;
         }
@@ -67,6 +78,11 @@ public final class StoreUserApi {
 
         public void setCredit(int credit) {
             user.credit = credit;
+        }
+
+        /** The address of the user's avatar, null until one is uploaded. */
+        public String avatar() {
+            return extra(user).avatar;
         }
 
         public List<Integer> contacts() {
@@ -84,6 +100,11 @@ public final class StoreUserApi {
     /** A repair-shop account, as a registration leaves it. */
     public static synchronized User addUser(String mobile, String password, String realname) {
         return new User(StoreApi.addUser(mobile, password, realname, 1, realname + "修理厂"));
+    }
+
+    /** A user whose shop's licence the platform has approved. */
+    public static void approve(User user) {
+        extra(user.user).application = 2;
     }
 
     /** The last verification code sent to a mobile (what the phone would show). */
@@ -123,6 +144,20 @@ public final class StoreUserApi {
 
     static Extra extra(StoreApi.User user) {
         return EXTRAS.computeIfAbsent(user.id, k -> new Extra());
+    }
+
+    /** The user's licence status; stands in for the platform's review: a complete application is approved. */
+    static int application(StoreApi.User user) {
+        Extra extra = extra(user);
+        boolean complete = extra.applied != null;
+        for (String key : complete && !extra.applied.has("confirm_image") ? APPLICATION_FORM : new String[0]) {
+            String value = str(extra.applied, key);
+            complete &= value != null && !value.trim().isEmpty() && !"0".equals(value);
+        }
+        if (extra.application == 1 && complete) {
+            extra.application = 2;
+        }
+        return extra.application;
     }
 
     static void register() {
@@ -166,6 +201,7 @@ public final class StoreUserApi {
             }
             user.merchantName = merchant;
             extra(user).application = 1;
+            extra(user).applied = r.json();
             return ok();
         });
         on("/v3/certificate/confirm", r -> {
@@ -174,6 +210,7 @@ public final class StoreUserApi {
                 throw new StoreApi.Denied(FAILED, "请上传执照照片");
             }
             extra(user).application = 1;
+            extra(user).applied = r.json();
             return ok();
         });
         on("/v3/credit/exchange", r -> {
@@ -192,10 +229,10 @@ public final class StoreUserApi {
                 throw new StoreApi.Denied(FAILED, "积分不足");
             }
             user.credit -= VOUCHER_CREDIT;
-            long start = StoreApi.now();
+            long start = System.currentTimeMillis();
             Map<String, Object> coupon = map("id", StoreApi.IDS.incrementAndGet(), "title", "积分兑换代金券",
                     "merchant", null, "amount", VOUCHER_AMOUNT, "min_order_price", 5000, "notes", "满50元可用",
-                    "start_time", String.valueOf(start), "end_time", String.valueOf(start + 30L * 24 * 3600),
+                    "start_time", StoreApi.time(start), "end_time", StoreApi.time(start + 30L * 24 * 3600 * 1000),
                     "status", 1, "created", StoreApi.stamp(), "created_at", StoreApi.time());
             user.coupons.add(coupon);
             extra(user).flows.add(0, map("id", StoreApi.IDS.incrementAndGet(), "mode", 1, "amount", VOUCHER_AMOUNT,
@@ -249,17 +286,15 @@ public final class StoreUserApi {
         on("/v3/brand-accessories", StoreUserApi::brandsAndAccessories);
         on("/v3/user/avatar", r -> {
             StoreApi.User user = StoreApi.user(r);
-            if (!StoreApi.multipart(r).containsKey("avatar")) {
+            if (!r.body.contains("name=\"avatar\"")) {
                 throw new StoreApi.Denied(FAILED, "请选择头像");
             }
-            extra(user).avatar = "http://127.0.0.1/store/avatars/" + user.id + "-" + StoreApi.stamp() + ".jpg";
+            extra(user).avatar = StoreApi.fileAddress(r, "store-avatar-" + user.id + "-" + StoreApi.stamp() + ".jpg");
             return ok("avatar", extra(user).avatar);
         });
-        // No shop here is authorised for white finance: every user is an unauthorised one.
-        on("/v3/white-finance/unauthorized/identity", r -> {
-            StoreApi.user(r);
-            return ok("data", map("identity", "unauthorized_user"));
-        });
+        // No shop here is authorised for white finance: the user of an approved shop is its administrator.
+        on("/v3/white-finance/unauthorized/identity", r -> ok("data",
+                map("identity", application(StoreApi.user(r)) == 2 ? "administrator" : "unauthorized_user")));
         on("/v3/accessory-shop/profile", r -> {
             StoreApi.user(r);
             for (Map<String, Object> shop : SHOPS) {
@@ -312,7 +347,7 @@ public final class StoreUserApi {
     static Map<String, Object> userJson(StoreApi.User u) {
         return map("id", u.id, "uuid", u.uuid, "realname", u.realname, "pinyin", initial(u.realname),
                 "mobile", u.mobile, "role", u.role,
-                "credit", u.credit, "avatar", extra(u).avatar, "talk_time", extra(u).talkTime, "application", extra(u).application,
+                "credit", u.credit, "avatar", extra(u).avatar, "talk_time", extra(u).talkTime, "application", application(u),
                 "merchant", map("id", u.merchantId, "name", u.merchantName));
     }
 
