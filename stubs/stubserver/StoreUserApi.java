@@ -286,7 +286,7 @@ public final class StoreUserApi {
         on("/v3/brand-accessories", StoreUserApi::brandsAndAccessories);
         on("/v3/user/avatar", r -> {
             StoreApi.User user = StoreApi.user(r);
-            if (!r.body.contains("name=\"avatar\"")) {
+            if (CarnoteApi.filePart(r) == null) {
                 throw new StoreApi.Denied(FAILED, "请选择头像");
             }
             extra(user).avatar = StoreApi.fileAddress(r, "store-avatar-" + user.id + "-" + StoreApi.stamp() + ".jpg");

@@ -68,6 +68,8 @@ public class StoreUserPagesTest extends StoreTestBase {
         photo(main, page[0], R.id.iv_avatar);
         await(() -> user.avatar() != null);
         assertTrue(user.avatar().startsWith(BriviviaCache.getServerUrl() + "qiniu/file/"));
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(user.avatar()).openConnection();
+        assertEquals("the stand-in serves the kept picture", 200, served.getResponseCode());
     }
 
     @Test
