@@ -403,10 +403,10 @@ public final class VipApi {
         for (Map<String, Object> u : CONSUMES.values()) {
             if (u.get("sellId").equals(sale.get("sellId"))) {
                 consumes.add(map("orderId", u.get("orderId"), "amount", u.get("amount"), "consumeTime", String.valueOf(u.get("consumeTime")),
-                        "payMethod", u.get("payMethod"), "consumePurpose", u.get("consumePurpose"), "carLicense", u.get("carLicense"),
+                        "payMethod", payName(u.get("payMethod")), "consumePurpose", u.get("consumePurpose"), "carLicense", u.get("carLicense"),
                         "carModelName", u.get("carModelName"), "isReComment", 0));
                 pays.add(map("orderId", Integer.parseInt((String) u.get("orderId")), "amount", u.get("amount"),
-                        "consumeTime", u.get("consumeTime"), "payMethod", u.get("payMethod"), "consumePurpose", u.get("consumePurpose"),
+                        "consumeTime", u.get("consumeTime"), "payMethod", payName(u.get("payMethod")), "consumePurpose", u.get("consumePurpose"),
                         "carLicense", u.get("carLicense"), "carModelName", u.get("carModelName"), "isReComment", 0));
             }
         }
@@ -433,6 +433,21 @@ public final class VipApi {
                     "consumeList", consumes, "payList", pays));
         }
         return ok(map("cardDetail", d));
+    }
+
+    /** A use's payment code as the card details lists show it, in words (the consumption details take the code). */
+    private static String payName(Object code) {
+        switch (String.valueOf(code)) {
+            case "0": return "线下支付";
+            case "1": return "支付宝";
+            case "2": return "微信支付";
+            case "3": return "余额支付";
+            case "4": return "pos机支付";
+            case "5": return "微信二维码支付";
+            case "11": return "服务卡支付";
+            case "12": return "充值卡支付";
+            default: return "";
+        }
     }
 
     /**

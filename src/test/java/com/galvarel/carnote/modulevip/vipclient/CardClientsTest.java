@@ -63,6 +63,7 @@ public class CardClientsTest extends VipTestSupport {
         // the use is listed on the card and opens its consumption details
         RecyclerView uses = details.findViewById(R.id.view_consume_record);
         waitFor(() -> uses.getChildCount() == 1);
+        assertTrue(shows(details, "服务卡支付"));
         click(uses.getChildAt(0));
         Activity consume = openNext();
         waitFor(() -> shows(consume, pack.get("maxtermName").getAsString()));
