@@ -1,14 +1,7 @@
 package com.tormenix.weipeiclient.inquiry;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -25,13 +18,8 @@ import com.tormenix.weipeiclient.inquiry.inquiryDetail.InquiryDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,17 +30,6 @@ public class NewInquiryTest extends StoreOrderTestBase {
 
     @Test
     public void createsInquiryAndRefusesOneWithoutCar() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
-        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
-        pick.addCategory(Intent.CATEGORY_OPENABLE);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
-
         MainActivity main = mainScreen();
         click(main.findViewById(R.id.li_new_inquiry));
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -114,15 +91,7 @@ public class NewInquiryTest extends StoreOrderTestBase {
 
     /** Picks a photo from the gallery for the image view; it is uploaded before it counts. */
     private static void photo(Activity inquiry, int viewId) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), viewId + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        inquiry.findViewById(viewId).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
-        Intent request = shadowOf(inquiry).getNextStartedActivityForResult().intent;
-        shadowOf(inquiry).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        photo(inquiry, inquiry.getWindow().getDecorView(), viewId);
         await(() -> inquiry.findViewById(R.id.li_loading_view).getVisibility() != android.view.View.VISIBLE);
     }
 }
