@@ -73,6 +73,15 @@ final class PickcarApi {
         return m;
     }
 
+    /** The charge type of an order's unfinished pay order as the pay screens read it (1 Alipay, 5 WeChat, 4 POS), or null. */
+    static String chargeType(Object orderId) {
+        Map<String, Object> pay = PAYS.get(String.valueOf(orderId));
+        if (pay == null) {
+            return null;
+        }
+        return "ALI".equals(pay.get("chargeType")) ? "1" : "WECHAT".equals(pay.get("chargeType")) ? "5" : "4";
+    }
+
     private static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i + 1 < kv.length; i += 2) {
@@ -385,9 +394,8 @@ final class PickcarApi {
             Map<String, Object> pay = map("orderId", orderId, "chargeAmount", amount, "chargeType", way,
                     "qrResult", "http://127.0.0.1/unpaid/" + orderId, "profitMoney", "0", "isPaySuccess", "0");
             PAYS.put(orderId, pay);
-            // the pay-code screen reads the charge type as 1 Alipay, 5 WeChat, 4 POS
             Map<String, Object> answer = new LinkedHashMap<>(pay);
-            answer.put("chargeType", "ALI".equals(way) ? "1" : "WECHAT".equals(way) ? "5" : "4");
+            answer.put("chargeType", chargeType(orderId));
             return ok(answer);
         };
         StubServer.route("/cheshiben-api/boss/order/chargeWithQrV2", pending);

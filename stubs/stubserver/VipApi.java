@@ -324,7 +324,7 @@ public final class VipApi {
             boolean paid = "10".equals(sale.get("payStatus"));
             if ((status == null || status.isEmpty() || paid == "1".equals(status)) && matches(r, sale)) {
                 orders.add(map("orderId", sale.get("orderId"), "cardName", sale.get("cardName"), "customerName", sale.get("customerName"),
-                        "phoneNo", sale.get("phoneNo"), "chargeAmount", sale.get("price"), "chargeType", null,
+                        "phoneNo", sale.get("phoneNo"), "chargeAmount", sale.get("price"), "chargeType", PickcarApi.chargeType(sale.get("orderId")),
                         "payStatus", sale.get("payStatus"), "dealTime", time(sale.get("sellTime"), "yyyy-MM-dd HH:mm")));
             }
         }

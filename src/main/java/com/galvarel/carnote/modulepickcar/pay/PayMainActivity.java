@@ -134,18 +134,17 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
             tvQuotuo.setVisibility(View.GONE);
             seTvMoney(false);
             // On the direct-pay path a known charge type starts payment immediately without a tap.
-            // The codes here do not match the what values used by the buttons: "4" selects POS but
-            // sets what to 4 (cash), and "5" selects WeChat but sets what to 5.
+            // The codes "1", "4" and "5" (支付宝, pos, 微信) set what to the buttons' own values.
             if ("1".equals(chageType)) {//支付宝
                 what = 1;
                 setSelect(tvZfb);
                 payMoney();
             } else if ("4".equals(chageType)) {//pos机
-                what = 4;
+                what = 3;
                 setSelect(tvPos);
                 payMoney();
             } else if ("5".equals(chageType)) {//微信
-                what = 5;
+                what = 2;
                 setSelect(tvWx);
                 payMoney();
             }
@@ -184,10 +183,10 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
                                     what = 1;
                                     setSelect(tvZfb);
                                 } else if ("4".equals(baseResponse.data.getChargeType())) {
-                                    what = 4;
+                                    what = 3;
                                     setSelect(tvPos);
                                 } else if ("5".equals(baseResponse.data.getChargeType())) {
-                                    what = 5;
+                                    what = 2;
                                     setSelect(tvWx);
                                 }
 
@@ -643,8 +642,7 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
                 ToastHelper.showDefaultToast("请输入正确的金额");
                 return;
             }
-            // Only 1, 2 and 3 map to a channel name. Any other value of what, such as 5 set from a
-            // charge type of "5", leaves strWhat null and it is sent as is.
+            // Only 1, 2 and 3 map to a channel name.
             String strWhat = null;
             switch (what) {
                 case 1:
