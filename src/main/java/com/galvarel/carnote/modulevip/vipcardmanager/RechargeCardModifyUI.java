@@ -200,8 +200,8 @@ public class RechargeCardModifyUI extends BaseCompatActivity {
                         public void onNext(BaseResponse<Object> response) {
                             if (response.isSuccess()) {
                                 ToastHelper.showDefaultToast("修改成功");
-                                // Posts 267 on success, a different event code from the create
-                                // screen's 766.
+                                // Posts 267 on success: the details screen and the recharge card
+                                // list both reload on it.
                                 EventBus.getDefault().post(new MessageEvent(267, ""));
                                 finish();
                             } else {

@@ -10,12 +10,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: card settings, creating a recharge card and seeing it in the settings and its details. */
+/** Job 1: card settings, creating a recharge card and seeing it in the settings and its details, editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class CardManagerTest extends VipTestSupport {
 
@@ -35,6 +37,25 @@ public class CardManagerTest extends VipTestSupport {
         Activity details = open("/vip/vip_card_manager");
         waitFor(() -> shows(details, "赠送金额200元"));
         assertEquals(true, shows(details, "使用折扣9折"));
+    }
+
+    @Test
+    public void editedRechargeCardShowsItsNewNameInTheList() throws Exception {
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "黄金卡", "rechargeAmount", "1000", "discount", "9"));
+        Activity settings = open("/vip/vip_card_settings");
+        View list = settings.getWindow().getDecorView();
+        waitFor(() -> find(list, "黄金卡") != null);
+        click(row(find(list, "黄金卡")));
+        Activity details = openNext();
+        waitFor(() -> shows(details, "使用折扣9折"));
+        click(find(details.getWindow().getDecorView(), "编辑"));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_mod));
+        Activity modify = openNext();
+        type(modify, R.id.et_cardName, "铂金卡");
+        click(modify, R.id.btn_commit);
+        waitFor(modify::isFinishing);
+        waitFor(() -> find(list, "铂金卡") != null);
+        assertNull(find(list, "黄金卡"));
     }
 
     @Test

@@ -30,7 +30,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists the recharge card settings and reloads the list when it receives event 428 or 766.
+ * Lists the recharge card settings and reloads the list when it receives event 428 (deleted), 766
+ * (added) or 267 (edited).
  */
 public class VipSettingsRechargeFragment extends BaseCompatFragment implements OnRefreshListener {
     private static final String TAG = "VipSettingsRechargeFragment";
@@ -114,7 +115,7 @@ public class VipSettingsRechargeFragment extends BaseCompatFragment implements O
         if (event.getCode() == 428) {
             mRefreshLayout.autoRefresh();
         }
-        if (event.getCode() == 766) {
+        if (event.getCode() == 766 || event.getCode() == 267) {
             mRefreshLayout.autoRefresh();
         }
     }

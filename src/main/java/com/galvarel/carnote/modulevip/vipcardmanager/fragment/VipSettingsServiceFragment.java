@@ -30,7 +30,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists the service card settings and reloads the list when it receives event 682 or 160.
+ * Lists the service card settings and reloads the list when it receives event 682 (deleted), 160
+ * (added) or 861 (edited).
  */
 public class VipSettingsServiceFragment extends BaseCompatFragment implements OnRefreshListener {
     private static final String TAG = "VipSettingsServiceFragment";
@@ -116,7 +117,7 @@ public class VipSettingsServiceFragment extends BaseCompatFragment implements On
         if (event.getCode() == 682) {
             mRefreshLayout.autoRefresh();
         }
-        if (event.getCode() == 160) {
+        if (event.getCode() == 160 || event.getCode() == 861) {
             mRefreshLayout.autoRefresh();
 
         }
