@@ -472,7 +472,7 @@ public final class VipApi {
                 it.put("left", left - 1);
                 String orderId = nextId();
                 List<Map<String, Object>> cars = cars((String) sale.get("factoryId"), (String) sale.get("phoneNo"));
-                Map<String, Object> car = cars.isEmpty() ? new LinkedHashMap<>() : cars.get(0);
+                Map<String, Object> car = cars.isEmpty() ? map("carLicense", "", "carModelName", "") : cars.get(0);
                 CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
                         "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
                         "amount", "0.00", "consumeTime", System.currentTimeMillis(), "payMethod", "11", "consumePurpose", null,
@@ -660,7 +660,7 @@ public final class VipApi {
         return ok(map("incomeDetailList", list));
     }
 
-    /** packageStatus 0: packages on the service cards sold, 1: packages used; in the month of timeInfo, newest first, by page. */
+    /** packageStatus 0: packages on the service cards sold and paid, 1: packages used; in the month of timeInfo, newest first, by page. */
     private static Object packageStatistics(StubServer.Request r) {
         String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
         boolean used = i(s(r, "packageStatus"), 0) == 1;
@@ -668,7 +668,8 @@ public final class VipApi {
         for (Map<String, Object> e : used ? new ArrayList<>(CONSUMES.values()) : SALES.values()) {
             Object when = used ? e.get("consumeTime") : e.get("sellTime");
             for (Map<?, ?> it : items(e)) {
-                if (e.get("factoryId").equals(factory(r)) && "20".equals(it.get("itemType")) && time(when, "yyyy-MM").equals(month)) {
+                if (e.get("factoryId").equals(factory(r)) && "20".equals(it.get("itemType")) && time(when, "yyyy-MM").equals(month)
+                        && (used || "10".equals(e.get("payStatus")))) {
                     list.add(0, map("userName", e.get("customerName"), "cardName", it.get("itemName"), "timeDate", time(when, "yyyy-MM-dd"),
                             "timeMinutes", time(when, "HH:mm"), "timeInfo", time(when, "yyyy-MM-dd HH:mm:ss")));
                 }
@@ -679,14 +680,15 @@ public final class VipApi {
         return ok(map("packageList", list.subList(Math.min(from, list.size()), Math.min(from + rows, list.size()))));
     }
 
-    /** Status 0: cards of this kind sold, 1: uses of them; in the month of timeInfo, newest first. */
+    /** Status 0: cards of this kind sold and paid, 1: uses of them; in the month of timeInfo, newest first. */
     private static List<Map<String, Object>> cardStatistics(StubServer.Request r, int type, String statusKey) {
         String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
         boolean used = i(s(r, statusKey), 0) == 1;
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> e : used ? new ArrayList<>(CONSUMES.values()) : sales(r)) {
             Object when = used ? e.get("consumeTime") : e.get("sellTime");
-            if (e.get("factoryId").equals(factory(r)) && (int) e.get("cardType") == type && time(when, "yyyy-MM").equals(month)) {
+            if (e.get("factoryId").equals(factory(r)) && (int) e.get("cardType") == type && time(when, "yyyy-MM").equals(month)
+                    && (used || "10".equals(e.get("payStatus")))) {
                 list.add(0, type == 1
                         ? map("userName", e.get("customerName"), "money", used ? e.get("amount") : e.get("price"), "timeDate", time(when, "yyyy-MM-dd"))
                         : map("userName", e.get("customerName"), "cardName", e.get("cardName"), "timeDate", time(when, "yyyy-MM-dd"),

@@ -70,6 +70,8 @@ public class CardClientsTest extends VipTestSupport {
         // the use is told as a service card's, not as a balance payment for a wash
         assertTrue(shows(consume, "服务卡支付"));
         assertFalse(shows(consume, "余额支付") || shows(consume, "洗车"));
+        // she has no car: the car line is blank, not "null"
+        assertFalse(shows(consume, "null"));
         // one of the two package uses is gone from the card
         JsonObject left = ok(call("/cheshiben-api/customer/qryservicecarddetail", "cardId", card.get("cardId").getAsString(),
                 "sellId", card.get("sellId").getAsString())).getAsJsonObject("data").getAsJsonObject("cardDetail");
