@@ -140,9 +140,9 @@ public class RechargeCardPayUi extends BaseCompatActivity {
                     }
                     freeMoney=mDataben.getBalance();
 
-                    // When the balance is strictly greater than the price, nothing is left to pay.
-                    // An equal balance takes the else branch and gives payMoney 0.
-                    if(freeMoney>getMoney){
+                    // When the balance covers the price (an equal one too), nothing is left to pay
+                    // and the card pays the whole price.
+                    if(freeMoney>=getMoney){
                         payText.setText("0");
                         tvMoney.setText("¥"+getMoney);
                         localMoney=getMoney;
