@@ -1,7 +1,10 @@
 /*
  * Part of the stand-in server (see StubServer): the pickcar endpoints of the carnote API (reception,
- * check, quote, repair, pay, wash, comments), data in memory. Online payments (QR, POS, cards) never complete:
- * they answer unpaid; cash taken at the counter (also what is left after a card) is recorded.
+ * check, quote, repair, pay, wash, comments), data in memory. Online payments (Alipay, WeChat, POS) never complete:
+ * they answer unpaid. Cash taken at the counter is recorded, for a reception order or a member card sold (VipApi).
+ * A member card is the shop's own stored value: paying from it takes the money off a recharge card or one use of
+ * each item off a service card (VipApi.payFromCard), and with the rest in cash the order is charged; with the
+ * rest by an online way the order stays unpaid and the card is not spent.
  */
 package stubserver;
 
@@ -364,7 +367,7 @@ final class PickcarApi {
             return ok(map("todoOrderList", hits));
         });
 
-        // 5. pay: the shop's charge screens; the payment itself never completes here
+        // 5. pay: the shop's charge screens; an online payment never completes here, cash and member cards are settled
         StubServer.route("/cheshiben-api/saas/receptionOrder/pay/queryBeforeChargeInfo", r -> {
             Map<String, Object> o = order(r);
             if (o == null) {
@@ -401,7 +404,8 @@ final class PickcarApi {
                 }
             }
             if (o == null) {
-                return fail("订单不存在");
+                // not a reception order: a member card sold at the counter (VipApi), paid for in cash
+                return VipApi.pay(s(r, "orderId")) ? ok(null) : fail("订单不存在");
             }
             if (o.get("chargeInfo") != null) {
                 return fail("订单已结账");
@@ -410,19 +414,59 @@ final class PickcarApi {
             if (amount <= 0) {
                 return fail("请输入正确的金额");
             }
-            Map<String, Object> charge = step(s(r, "csbUserId"));
-            charge.put("chargeWay", "现金");
-            charge.put("chargeInfo", String.valueOf(amount));
-            charge.put("chargeTime", charge.get("addTime"));
-            charge.put("qrPayInfo", map("chargeWay", "现金", "chargeMoney", amount));
-            o.put("chargeInfo", charge);
-            return ok(null);
+            return charge(o, s(r, "csbUserId"), amount, 0, null);
         };
         StubServer.route("/cheshiben-api/saas/receptionOrder/pay/cashPay", cash);
-        // what is left after a card, paid in cash, is recorded as cash; card and online ways stay unpaid
-        StubServer.Handler cardPay = r -> "CASH".equals(s(r, "otherPayWay")) ? cash.handle(r) : pending.handle(r);
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/rechargeCardPay", cardPay);
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/serviceCardPay", cardPay);
+        // paid from a recharge card (sellId): rechargeCardPayMoney off its balance, the rest (otherMoney) by otherPayWay
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/rechargeCardPay", r -> {
+            Map<String, Object> o = order(r);
+            if (o == null || o.get("chargeInfo") != null) {
+                return fail(o == null ? "接车单不存在" : "订单已结账");
+            }
+            double card = d(s(r, "rechargeCardPayMoney"));
+            String refused = VipApi.payFromCard(o, s(r, "sellId"), card, null, false);
+            if (refused != null) {
+                return fail(refused);
+            }
+            String way = s(r, "otherPayWay");
+            if (way != null && !"CASH".equals(way)) {
+                return pending.handle(r);
+            }
+            VipApi.payFromCard(o, s(r, "sellId"), card, null, true);
+            return charge(o, s(r, "csbUserId"), "CASH".equals(way) ? d(s(r, "otherMoney")) : 0, card, new ArrayList<>());
+        });
+        // paid from service cards: one use of each item of vipItemList chosen from a card (vipCardId: its sellId)
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/serviceCardPay", r -> {
+            Map<String, Object> o = order(r);
+            if (o == null || o.get("chargeInfo") != null) {
+                return fail(o == null ? "接车单不存在" : "订单已结账");
+            }
+            Map<String, List<String>> byCard = new LinkedHashMap<>();
+            List<String> names = new ArrayList<>();
+            for (Map<String, Object> it : list(r, "vipItemList")) {
+                if (it.get("vipCardId") != null) {
+                    byCard.computeIfAbsent(String.valueOf(it.get("vipCardId")), k -> new ArrayList<>()).add(String.valueOf(it.get("itemId")));
+                    names.add(String.valueOf(it.get("item")));
+                }
+            }
+            if (byCard.isEmpty()) {
+                return fail("请选择服务卡项目");
+            }
+            for (Map.Entry<String, List<String>> e : byCard.entrySet()) {
+                String refused = VipApi.payFromCard(o, e.getKey(), 0, e.getValue(), false);
+                if (refused != null) {
+                    return fail(refused);
+                }
+            }
+            String way = s(r, "otherPayWay");
+            if (way != null && !"CASH".equals(way)) {
+                return pending.handle(r);
+            }
+            for (Map.Entry<String, List<String>> e : byCard.entrySet()) {
+                VipApi.payFromCard(o, e.getKey(), 0, e.getValue(), true);
+            }
+            return charge(o, s(r, "csbUserId"), "CASH".equals(way) ? d(s(r, "otherMoney")) : 0, 0, names);
+        });
         StubServer.route("/cheshiben-api/order/checkOrderPayStatus", r -> ok(map("isPaySuccess", "0", "orderId", s(r, "orderId"))));
 
         // 6. wash
@@ -529,6 +573,26 @@ final class PickcarApi {
         return id;
     }
 
+    /**
+     * Charges the order: the cash (现金) beside what member cards paid (会员卡: money off a recharge card, the
+     * items used on service cards); cards is null when no card took part.
+     */
+    private static Object charge(Map<String, Object> o, String csbUserId, double cash, double card, List<String> cards) {
+        Map<String, Object> charge = step(csbUserId);
+        charge.put("chargeWay", cards == null ? "现金" : cash > 0 ? "会员卡+现金" : "会员卡");
+        charge.put("chargeInfo", String.valueOf(cash + card));
+        charge.put("chargeTime", charge.get("addTime"));
+        if (cash > 0) {
+            charge.put("qrPayInfo", map("chargeWay", "现金", "chargeMoney", cash));
+        }
+        if (cards != null) {
+            charge.put("rechargeCardPayInfo", card);
+            charge.put("serviceCardPayInfo", cards);
+        }
+        o.put("chargeInfo", charge);
+        return ok(null);
+    }
+
     /** service: no charge yet; unpaid: repaired or washed but not charged; done: charged */
     private static String stage(Map<String, Object> o) {
         if (o.get("chargeInfo") != null) {
@@ -632,12 +696,12 @@ final class PickcarApi {
         return ok(null);
     }
 
-    /** The customer's cards, as the vip part sold them (VipApi.SALES): cardType 20 recharge card, 10 service card. */
+    /** The customer's paid cards, as the vip part sold them (VipApi.SALES): cardType 20 recharge card, 10 service card. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> cards(Object customerId) {
         List<Map<String, Object>> cards = new ArrayList<>();
         for (Map<String, Object> sale : VipApi.SALES.values()) {
-            if (sale.get("customerId").equals(customerId)) {
+            if (sale.get("customerId").equals(customerId) && "10".equals(sale.get("payStatus"))) {
                 List<Map<String, Object>> items = new ArrayList<>();
                 for (Map<String, Object> it : (List<Map<String, Object>>) sale.get("items")) {
                     List<Object> subs = new ArrayList<>();

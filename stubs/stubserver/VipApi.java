@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in server (see StubServer): the member-card and statistics endpoints of the carnote
  * API (card settings, card sales, card holders, service items and packages, scan use of a package,
- * statistics), data in memory. A card sale is an order that stays unpaid (no payment service here);
- * only a test's own call ({@link #pay}) marks one paid.
+ * statistics), data in memory. A member card is the shop's own stored value, no payment service takes part:
+ * a card sale is an order paid in cash at the counter (PickcarApi's cashPay, {@link #pay}), and a paid card
+ * pays reception orders from its balance or its uses ({@link #payFromCard}), each use recorded as a consumption.
  */
 package stubserver;
 
@@ -630,7 +631,7 @@ public final class VipApi {
         return ok(map("chargeAmount", money(amount), "serviceCardCounts", String.valueOf(service), "rechargeCardCounts", String.valueOf(recharge)));
     }
 
-    /** The month of timeInfo's income, newest first: paid card sales and the reception orders charged at the counter. */
+    /** The month of timeInfo's income, newest first: paid card sales and the cash taken at the counter for reception orders. */
     private static Object incomeDetail(StubServer.Request r) {
         String month = String.valueOf(s(r, "timeInfo")).substring(0, Math.min(7, String.valueOf(s(r, "timeInfo")).length()));
         List<Object[]> income = new ArrayList<>();
@@ -644,9 +645,11 @@ public final class VipApi {
         String[] purposes = {"", "维修", "保养", "美容", "装饰", "洗车"};
         for (Map<String, Object> o : PickcarApi.ORDERS.values()) {
             Map<?, ?> charge = (Map<?, ?>) o.get("chargeInfo");
-            if (charge != null && factory(r).equals(o.get("factoryId"))) {
+            // what a member card paid was income when the card was sold: only the cash taken is
+            Map<?, ?> cash = charge == null ? null : (Map<?, ?>) charge.get("qrPayInfo");
+            if (cash != null && factory(r).equals(o.get("factoryId"))) {
                 income.add(new Object[]{Long.parseLong((String) charge.get("chargeTime")), o.get("carLicense"),
-                        purposes[(int) o.get("purpose")], money(d((String) charge.get("chargeInfo"), 0))});
+                        purposes[(int) o.get("purpose")], money(d(String.valueOf(cash.get("chargeMoney")), 0))});
             }
         }
         income.sort((a, b) -> Long.compare((long) b[0], (long) a[0]));
@@ -746,7 +749,7 @@ public final class VipApi {
         return ok(map("pageSize", size, "qrOrderList", page));
     }
 
-    /** The payment of a card order arrives (the payment service's side, called by tests): the order is paid. */
+    /** A card order is paid in cash at the counter (PickcarApi's cashPay, or a test's call): the order is paid. */
     public static synchronized boolean pay(String orderId) {
         for (Map<String, Object> sale : SALES.values()) {
             if (sale.get("orderId").equals(orderId)) {
@@ -755,6 +758,50 @@ public final class VipApi {
             }
         }
         return false;
+    }
+
+    /**
+     * A reception order paid from the customer's paid card (sellId): money off a recharge card's balance, or one
+     * use of each item (itemIds) of a service card. Answers why the card can't, or null; only with spend are they
+     * taken off the card and the use recorded (payMethod 12 recharge card, 11 service card) with the order's car.
+     */
+    static synchronized String payFromCard(Map<String, Object> order, String sellId, double money, List<String> itemIds, boolean spend) {
+        Map<String, Object> sale = SALES.get(String.valueOf(sellId));
+        if (sale == null || !sale.get("customerId").equals(order.get("customerId")) || !"10".equals(sale.get("payStatus"))) {
+            return "会员卡不存在";
+        }
+        double balance = d((String) sale.get("balance"), 0);
+        if (itemIds == null && money > balance + 0.001) {
+            return "会员卡余额不足";
+        }
+        List<Map<String, Object>> used = new ArrayList<>();
+        for (String itemId : itemIds == null ? new ArrayList<String>() : itemIds) {
+            Map<String, Object> hit = null;
+            for (Map<String, Object> it : items(sale)) {
+                hit = String.valueOf(it.get("itemId")).equals(itemId) ? it : hit;
+            }
+            if (hit == null || (int) hit.get("left") < 1) {
+                return hit == null ? "服务卡没有该项目" : hit.get("itemName") + "次数已用完";
+            }
+            used.add(hit);
+        }
+        if (spend) {
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> it : used) {
+                it.put("left", (int) it.get("left") - 1);
+                lines.add(map("itemName", it.get("itemName"), "itemType", it.get("itemType"), "parkageList", subNames(it)));
+            }
+            if (itemIds == null) {
+                sale.put("balance", money(balance - money));
+            }
+            String orderId = nextId();
+            CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
+                    "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
+                    "amount", money(itemIds == null ? money : 0), "consumeTime", System.currentTimeMillis(),
+                    "payMethod", itemIds == null ? "12" : "11", "consumePurpose", String.valueOf(order.get("purpose")),
+                    "carLicense", order.get("carLicense"), "carModelName", order.get("carModel"), "items", lines));
+        }
+        return null;
     }
 
     // ---- helpers

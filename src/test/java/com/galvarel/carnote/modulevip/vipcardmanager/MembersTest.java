@@ -1,6 +1,9 @@
 package com.galvarel.carnote.modulevip.vipcardmanager;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulevip.VipTestSupport;
@@ -10,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,5 +57,44 @@ public class MembersTest extends VipTestSupport {
         type(search, R.id.et_search, "王");
         click(search, R.id.iv_search);
         waitFor(() -> shows(search, "13900001111"));
+    }
+
+    /** A 1000+200 recharge card and a service card sold to one customer, each paid in cash on the pay screen 开卡 opens. */
+    @Test
+    public void cardsSoldForCashArePaidAndCounted() throws Exception {
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "金卡", "rechargeAmount", "1000", "givenAmount", "200", "discount", "10"));
+        catalogue();
+        JsonArray items = new JsonArray();
+        items.add(new com.google.gson.JsonParser().parse("{\"itemId\":\"" + first("/cheshiben-api/service/qryservicelist", "itemList")
+                .getAsJsonArray("itemDetailList").get(0).getAsJsonObject().get("itemId").getAsString() + "\",\"itemName\":\"更换机油\",\"itemType\":\"10\",\"times\":\"3\"}"));
+        ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800", "itemList", items));
+        for (int page = 0; page < 2; page++) {
+            Activity openCard = open("/vip/vip_open_card");
+            waitFor(() -> shows(openCard, "金卡"));
+            ((ViewPager) openCard.findViewById(R.id.viewPager)).setCurrentItem(page);
+            type(openCard, R.id.et_phone, "13900007777");
+            type(openCard, R.id.et_name, "孙先生");
+            click(openCard, R.id.btn_commit);
+            android.content.Intent[] next = new android.content.Intent[1];
+            waitFor(() -> (next[0] = nextStarted()) != null);
+            Activity pay = org.robolectric.Robolectric.buildActivity(destination("/pick/pay_main").asSubclass(Activity.class), next[0]).setup().get();
+            click(pay, R.id.tv_xj);
+            click(pay, R.id.pay_btn);
+            waitFor(() -> ShadowToast.showedToast("支付成功"));
+            ShadowToast.reset();
+        }
+
+        // both orders of the first tab (全部) show 已支付
+        RecyclerView all = open("/vip/vip_card_manager_order").findViewById(R.id.view_list);
+        waitFor(() -> all.getChildCount() == 2);
+        assertTrue(shows(all.getChildAt(0), "已支付") && shows(all.getChildAt(1), "已支付"));
+
+        Activity main = open("/statistical/main");
+        waitFor(() -> shows(main, "1800.00"));
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_service)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_charge)).getText().toString());
+        click(main, R.id.fl_income);
+        Activity income = openNext();
+        waitFor(() -> shows(income, "开卡 金卡") && shows(income, "开卡 养车卡"));
     }
 }
