@@ -478,7 +478,15 @@ final class PickcarApi {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> c : COMMENTS.values()) {
                 if (c.get("factoryId").equals(s(r, "factoryId")) && status.equals(c.get("commentstatus"))) {
-                    hits.add(c);
+                    // the order's charge time, as the list shows it; none before the order is charged
+                    Map<String, Object> hit = new LinkedHashMap<>(c);
+                    hit.put("chargeTime", "");
+                    for (Map<String, Object> o : ORDERS.values()) {
+                        if (o.get("orderId").equals(c.get("orderId")) && o.get("chargeInfo") != null) {
+                            hit.put("chargeTime", time(((Map<?, ?>) o.get("chargeInfo")).get("chargeTime")));
+                        }
+                    }
+                    hits.add(hit);
                 }
             }
             return ok(map("list", page(hits, i(r, "page", 1), i(r, "rows", 10))));
@@ -515,8 +523,10 @@ final class PickcarApi {
             }
             c.put("commentstatus", "1");
             c.put("replyInfo", s(r, "comment"));
-            c.put("replyName", s(r, "csbUserId"));
-            c.put("replyTime", String.valueOf(System.currentTimeMillis()));
+            Account replier = Account.of(s(r, "csbUserId"));
+            c.put("replyUserId", s(r, "csbUserId"));
+            c.put("replyName", replier == null ? null : replier.nickName);
+            c.put("replyTime", time(System.currentTimeMillis()));
             return ok(null);
         });
     }
@@ -525,7 +535,7 @@ final class PickcarApi {
         String id = nextId();
         COMMENTS.put(id, map("commentId", id, "factoryId", factoryId, "orderId", orderId, "employeeId", null,
                 "userName", userName, "comment", comment, "factoryRating", rating, "commentstatus", "0",
-                "commentTime", String.valueOf(System.currentTimeMillis()), "commentImageList", new ArrayList<>()));
+                "commentTime", time(System.currentTimeMillis()), "commentImageList", new ArrayList<>()));
         return id;
     }
 
