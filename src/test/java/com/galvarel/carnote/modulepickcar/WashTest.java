@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvarel.carnote.commonlibrary.data.washcar.WashCarOrderInfoBean;
+import com.galvarel.carnote.modulemy.MyTestSupport;
 import com.galvarel.carnote.modulepickcar.washcar.WashCarDeatilsActivity;
 import com.galvarel.carnote.modulepickcar.washcar.WashCarMainActivity;
 import com.galvarel.carnote.modulepickcar.washcar.WashCarnfoActivity;
@@ -14,6 +15,7 @@ import com.galvarel.carnote.modulepickcar.washcar.WashCarnfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -41,17 +43,29 @@ public class WashTest extends PickcarTestSupport {
     }
 
     @Test
-    public void washedOrderShowsItsWash() throws Exception {
-        String id = receiveCar("鲁F77777", 5);
-        post("/cheshiben-api/saas/washcar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
-                + "\",\"washCarDesc\":\"全车精洗\",\"imgLists\":[\"http://127.0.0.1:1/wash.jpg\"]}");
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void washedOrderShowsItsWashAndPhoto() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString("ORDERID", id);
+        extras.putString("ORDERID", receiveCar("鲁F77777", 5));
         WashCarDeatilsActivity details = open(WashCarDeatilsActivity.class, extras);
         RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
         waitFor(() -> steps.getAdapter() != null);
-        Activity wash = tapToNext(details, "查看");
+        Activity washing = tapToNext(details, "洗车");
+        MyTestSupport.pickPicture(washing, R.id.upload_img_1, 0x00FF00);
+        ((EditText) washing.findViewById(R.id.remark_edit)).setText("全车精洗");
+        // 确定 is taken once the photo's upload is done
+        waitFor(() -> {
+            ShadowToast.reset();
+            click(washing, R.id.comfirm_btn);
+            return !"请选择洗车图片".equals(ShadowToast.getTextOfLatestToast());
+        });
+        waitFor(washing::isFinishing);
+
+        WashCarDeatilsActivity washed = open(WashCarDeatilsActivity.class, extras);
+        waitFor(() -> shown(washed, "查看", true) != null);
+        Activity wash = tapToNext(washed, "查看");
         TextView remark = wash.findViewById(R.id.remark_text_1);
         waitFor(() -> "备注: 全车精洗".equals(remark.getText().toString()));
+        waitFor(() -> MyTestSupport.shownColour(wash.findViewById(R.id.upload_img_1)) == 0xFF00FF00);
     }
 }
