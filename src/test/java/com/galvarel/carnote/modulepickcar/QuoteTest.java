@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** Job 3: a quote made of service items and packages, its total, and what the order keeps of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,9 @@ public class QuoteTest extends PickcarTestSupport {
 
         pick(screen, R.id.add_service_btn, 0, 1);
         pick(screen, R.id.add_taocan_btn, 0);
+        // with items chosen, the links in place of the buttons say what they add
+        assertNotNull(shown(screen, "+ 添加服务", true));
+        assertNotNull(shown(screen, "+ 添加套餐", true));
         assertEquals("¥ 449.0 元", ((TextView) screen.findViewById(R.id.money_text)).getText().toString());
         click(screen, R.id.sumbit_data);
         waitFor(screen::isFinishing);
