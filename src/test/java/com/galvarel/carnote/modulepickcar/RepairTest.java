@@ -3,6 +3,7 @@ package com.galvarel.carnote.modulepickcar;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galvarel.carnote.modulepickcar.construction.ConstructionActivity;
@@ -54,7 +55,12 @@ public class RepairTest extends PickcarTestSupport {
         String id = receiveCar("苏D66666", 1);
         post("/cheshiben-api/saas/receptionOrder/check/checkCar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
                 + "\",\"carMileage\":\"8000\",\"conclusion\":\"良好\",\"itemList\":[]}");
-        Activity reports = tapToNext(open(ConstructionActivity.class, null), "查看报告");
+        ConstructionActivity construction = open(ConstructionActivity.class, null);
+        // only the selected tab (待检车) is underlined
+        for (int line : new int[]{R.id.service_line, R.id.uppaid_line, R.id.succ_line, R.id.repair_line}) {
+            assertEquals(line == R.id.service_line, construction.findViewById(line).getVisibility() == View.VISIBLE);
+        }
+        Activity reports = tapToNext(construction, "查看报告");
         RecyclerView rows = reports.findViewById(R.id.r_view);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         Activity report = tapToNext(reports, "检车报告");
