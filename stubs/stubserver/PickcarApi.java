@@ -576,7 +576,6 @@ final class PickcarApi {
             c.put("commentstatus", "1");
             c.put("replyInfo", s(r, "comment"));
             Account replier = Account.of(s(r, "csbUserId"));
-            c.put("replyUserId", s(r, "csbUserId"));
             c.put("replyName", replier == null ? null : replier.nickName);
             c.put("replyTime", time(System.currentTimeMillis()));
             return ok(null);

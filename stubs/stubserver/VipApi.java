@@ -521,9 +521,8 @@ public final class VipApi {
             if (String.valueOf(c.get("orderId")).equals(orderId)) {
                 d.put("serviceComment", map("comment", c.get("comment"), "commentId", c.get("commentId"),
                         "imgList", c.get("commentImageList"), "level", c.get("factoryRating")));
-                Account replier = Account.of((String) c.get("replyUserId"));
                 d.put("reCommentContent", c.get("replyInfo"));
-                d.put("reCommentEmp", replier == null ? null : replier.nickName);
+                d.put("reCommentEmp", c.get("replyName"));
             }
         }
         return ok(map("consumeDetail", d));
