@@ -83,9 +83,9 @@ public abstract class PickcarTestSupport {
         return next();
     }
 
-    /** Creates the screen the app asked to start last, as the system would. */
+    /** Creates the screen the app asked to start last (once it asks, an answer may come first), as the system would. */
     protected Activity next() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", next);
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
