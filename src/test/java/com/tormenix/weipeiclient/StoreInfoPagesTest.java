@@ -135,7 +135,9 @@ public class StoreInfoPagesTest extends StoreTestBase {
                 .putExtra(ContactDetailActivity.EXTRA_USER_ROLE, 1)).setup().get();
         await(() -> findText(decor(detail), "蒋师傅") != null);
         detail.findViewById(R.id.tv_call_him).performClick();
-        android.widget.ListView choices = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // the choice of call (a loading dialog of the page may come later)
+        android.widget.ListView choices = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.support.v7.app.AlertDialog)
+                .map(d -> ((android.support.v7.app.AlertDialog) d).getListView()).reduce((a, b) -> b).get();
         assertEquals("免费电话", choices.getAdapter().getItem(0));
         choices.performItemClick(null, 0, 0);
 

@@ -137,8 +137,10 @@ public class CreateFactoryTest {
         type(info, R.id.content_edit, "专业保养维修");
         assertEquals("提交", ((TextView) info.findViewById(R.id.send_info_text)).getText().toString());
         click(info, R.id.send_info_text);
-        waitFor(() -> "专业保养维修".equals(post("/cheshiben-api/boss/factoryInformation", "factoryId", bean.getFactoryId())
-                .getAsJsonObject("data").get("factoryIntrod").getAsString()));
+        // once answered, the screen opens the login route
+        nextStarted();
+        assertEquals("专业保养维修", post("/cheshiben-api/boss/factoryInformation", "factoryId", bean.getFactoryId())
+                .getAsJsonObject("data").get("factoryIntrod").getAsString());
 
         click(startMain(), R.id.fl_my_plant);
         AutoPlantActivity details = open(nextStarted());
