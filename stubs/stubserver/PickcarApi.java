@@ -133,6 +133,17 @@ final class PickcarApi {
         return ORDERS.get(s(r, "receptionOrderId"));
     }
 
+    /** The reception order of this orderId (the pay and comment screens name an order so), or null. */
+    private static Map<String, Object> byOrderId(Object orderId) {
+        Map<String, Object> o = null;
+        for (Map<String, Object> each : ORDERS.values()) {
+            if (each.get("orderId").equals(orderId)) {
+                o = each;
+            }
+        }
+        return o;
+    }
+
     private static List<Map<String, Object>> page(List<Map<String, Object>> all, int page, int rows) {
         int from = Math.max(0, (page - 1) * rows);
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows)));
@@ -405,12 +416,7 @@ final class PickcarApi {
         StubServer.route("/cheshiben-api/saas/qrOrder/createQrOrder", pending);
         // cash taken at the counter: recorded as the order's charge (no payment service involved)
         StubServer.Handler cash = r -> {
-            Map<String, Object> o = null;
-            for (Map<String, Object> each : ORDERS.values()) {
-                if (each.get("orderId").equals(s(r, "orderId"))) {
-                    o = each;
-                }
-            }
+            Map<String, Object> o = byOrderId(s(r, "orderId"));
             if (o == null) {
                 // not a reception order: a member card sold at the counter (VipApi), paid for in cash
                 return VipApi.pay(s(r, "orderId")) ? ok(null) : fail("订单不存在");
@@ -425,33 +431,22 @@ final class PickcarApi {
             return charge(o, s(r, "csbUserId"), amount, 0, null);
         };
         StubServer.route("/cheshiben-api/saas/receptionOrder/pay/cashPay", cash);
-        // paid from a recharge card (sellId): rechargeCardPayMoney off its balance, the rest (otherMoney) by otherPayWay
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/rechargeCardPay", r -> {
+        // paid from a recharge card (rechargeCardPay: sellId, rechargeCardPayMoney off its balance) or from service
+        // cards (serviceCardPay: one use of each item of vipItemList, vipCardId its card's sellId); the rest
+        // (otherMoney) by otherPayWay
+        StubServer.Handler cardPay = r -> {
             Map<String, Object> o = order(r);
             if (o == null || o.get("chargeInfo") != null) {
                 return fail(o == null ? "接车单不存在" : "订单已结账");
             }
-            double card = d(s(r, "rechargeCardPayMoney"));
-            String refused = VipApi.payFromCard(o, s(r, "sellId"), card, null, false);
-            if (refused != null) {
-                return fail(refused);
-            }
-            String way = s(r, "otherPayWay");
-            if (way != null && !"CASH".equals(way)) {
-                return pending.handle(r);
-            }
-            VipApi.payFromCard(o, s(r, "sellId"), card, null, true);
-            return charge(o, s(r, "csbUserId"), "CASH".equals(way) ? d(s(r, "otherMoney")) : 0, card, new ArrayList<>());
-        });
-        // paid from service cards: one use of each item of vipItemList chosen from a card (vipCardId: its sellId)
-        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/serviceCardPay", r -> {
-            Map<String, Object> o = order(r);
-            if (o == null || o.get("chargeInfo") != null) {
-                return fail(o == null ? "接车单不存在" : "订单已结账");
-            }
+            boolean recharge = r.path.endsWith("/rechargeCardPay");
+            double card = recharge ? d(s(r, "rechargeCardPayMoney")) : 0;
             Map<String, List<String>> byCard = new LinkedHashMap<>();
             List<String> names = new ArrayList<>();
-            for (Map<String, Object> it : list(r, "vipItemList")) {
+            if (recharge) {
+                byCard.put(s(r, "sellId"), null);
+            }
+            for (Map<String, Object> it : recharge ? new ArrayList<Map<String, Object>>() : list(r, "vipItemList")) {
                 if (it.get("vipCardId") != null) {
                     byCard.computeIfAbsent(String.valueOf(it.get("vipCardId")), k -> new ArrayList<>()).add(String.valueOf(it.get("itemId")));
                     names.add(String.valueOf(it.get("item")));
@@ -461,7 +456,7 @@ final class PickcarApi {
                 return fail("请选择服务卡项目");
             }
             for (Map.Entry<String, List<String>> e : byCard.entrySet()) {
-                String refused = VipApi.payFromCard(o, e.getKey(), 0, e.getValue(), false);
+                String refused = VipApi.payFromCard(o, e.getKey(), card, e.getValue(), false);
                 if (refused != null) {
                     return fail(refused);
                 }
@@ -471,10 +466,12 @@ final class PickcarApi {
                 return pending.handle(r);
             }
             for (Map.Entry<String, List<String>> e : byCard.entrySet()) {
-                VipApi.payFromCard(o, e.getKey(), 0, e.getValue(), true);
+                VipApi.payFromCard(o, e.getKey(), card, e.getValue(), true);
             }
-            return charge(o, s(r, "csbUserId"), "CASH".equals(way) ? d(s(r, "otherMoney")) : 0, 0, names);
-        });
+            return charge(o, s(r, "csbUserId"), "CASH".equals(way) ? d(s(r, "otherMoney")) : 0, card, names);
+        };
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/rechargeCardPay", cardPay);
+        StubServer.route("/cheshiben-api/saas/receptionOrder/pay/serviceCardPay", cardPay);
         StubServer.route("/cheshiben-api/order/checkOrderPayStatus", r -> ok(map("isPaySuccess", "0", "orderId", s(r, "orderId"))));
 
         // 6. wash
@@ -532,12 +529,8 @@ final class PickcarApi {
                 if (c.get("factoryId").equals(s(r, "factoryId")) && status.equals(c.get("commentstatus"))) {
                     // the order's charge time, as the list shows it; none before the order is charged
                     Map<String, Object> hit = new LinkedHashMap<>(c);
-                    hit.put("chargeTime", "");
-                    for (Map<String, Object> o : ORDERS.values()) {
-                        if (o.get("orderId").equals(c.get("orderId")) && o.get("chargeInfo") != null) {
-                            hit.put("chargeTime", time(((Map<?, ?>) o.get("chargeInfo")).get("chargeTime")));
-                        }
-                    }
+                    Map<?, ?> charge = (Map<?, ?>) byOrderId(c.get("orderId")).get("chargeInfo");
+                    hit.put("chargeTime", charge == null ? "" : time(charge.get("chargeTime")));
                     hits.add(hit);
                 }
             }
@@ -545,12 +538,7 @@ final class PickcarApi {
         });
         // the car owners' app posts its comment on a finished order
         StubServer.route("/cheshiben-api/order/comment", r -> {
-            Map<String, Object> o = null;
-            for (Map<String, Object> each : ORDERS.values()) {
-                if (each.get("orderId").equals(s(r, "orderId"))) {
-                    o = each;
-                }
-            }
+            Map<String, Object> o = byOrderId(s(r, "orderId"));
             if (o == null) {
                 return fail("订单不存在");
             }

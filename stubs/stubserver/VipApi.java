@@ -471,14 +471,10 @@ public final class VipApi {
                     return fail("套餐次数已用完");
                 }
                 it.put("left", left - 1);
-                String orderId = nextId();
                 List<Map<String, Object>> cars = cars((String) sale.get("factoryId"), (String) sale.get("phoneNo"));
                 Map<String, Object> car = cars.isEmpty() ? map("carLicense", "", "carModelName", "") : cars.get(0);
-                CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
-                        "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
-                        "amount", "0.00", "consumeTime", System.currentTimeMillis(), "payMethod", "11", "consumePurpose", null,
-                        "carLicense", car.get("carLicense"), "carModelName", car.get("carModelName"),
-                        "items", list(map("itemName", it.get("itemName"), "itemType", "20", "parkageList", subNames(it)))));
+                consume(sale, 0, "11", null, car.get("carLicense"), car.get("carModelName"),
+                        list(map("itemName", it.get("itemName"), "itemType", "20", "parkageList", subNames(it))));
                 return ok(null);
             }
         }
@@ -644,7 +640,7 @@ public final class VipApi {
         String[] purposes = {"", "维修", "保养", "美容", "装饰", "洗车"};
         for (Map<String, Object> o : PickcarApi.ORDERS.values()) {
             Map<?, ?> charge = (Map<?, ?>) o.get("chargeInfo");
-            // what a member card paid was income when the card was sold: only the cash taken is
+            // what a member card paid was income when the card was sold: only the cash taken counts here
             Map<?, ?> cash = charge == null ? null : (Map<?, ?>) charge.get("qrPayInfo");
             if (cash != null && factory(r).equals(o.get("factoryId"))) {
                 income.add(new Object[]{Long.parseLong((String) charge.get("chargeTime")), o.get("carLicense"),
@@ -795,14 +791,20 @@ public final class VipApi {
             if (itemIds == null) {
                 sale.put("balance", money(balance - money));
             }
-            String orderId = nextId();
-            CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
-                    "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
-                    "amount", money(itemIds == null ? money : 0), "consumeTime", System.currentTimeMillis(),
-                    "payMethod", itemIds == null ? "12" : "11", "consumePurpose", String.valueOf(order.get("purpose")),
-                    "carLicense", order.get("carLicense"), "carModelName", order.get("carModel"), "items", lines));
+            consume(sale, itemIds == null ? money : 0, itemIds == null ? "12" : "11", String.valueOf(order.get("purpose")),
+                    order.get("carLicense"), order.get("carModel"), lines);
         }
         return null;
+    }
+
+    /** Records a use of a sold card (payMethod 11 service card, 12 recharge card) for the car it served. */
+    private static void consume(Map<String, Object> sale, double amount, String payMethod, Object purpose, Object carLicense,
+                                Object carModelName, List<Map<String, Object>> items) {
+        String orderId = nextId();
+        CONSUMES.put(orderId, map("orderId", orderId, "sellId", sale.get("sellId"), "cardType", sale.get("cardType"),
+                "cardName", sale.get("cardName"), "customerName", sale.get("customerName"), "factoryId", sale.get("factoryId"),
+                "amount", money(amount), "consumeTime", System.currentTimeMillis(), "payMethod", payMethod, "consumePurpose", purpose,
+                "carLicense", carLicense, "carModelName", carModelName, "items", items));
     }
 
     // ---- helpers

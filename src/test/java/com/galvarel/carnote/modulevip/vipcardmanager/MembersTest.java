@@ -108,9 +108,7 @@ public class MembersTest extends VipTestSupport {
             type(openCard, R.id.et_phone, "13900007777");
             type(openCard, R.id.et_name, "孙先生");
             click(openCard, R.id.btn_commit);
-            android.content.Intent[] next = new android.content.Intent[1];
-            waitFor(() -> (next[0] = nextStarted()) != null);
-            Activity pay = org.robolectric.Robolectric.buildActivity(destination("/pick/pay_main").asSubclass(Activity.class), next[0]).setup().get();
+            Activity pay = started();
             click(pay, R.id.tv_xj);
             click(pay, R.id.pay_btn);
             waitFor(() -> ShadowToast.showedToast("支付成功"));
