@@ -31,15 +31,16 @@ public class AppointmentTest extends MainTestSupport {
         assertEquals("预约单", list.getTitle().toString());
         // the boss's own shop lists its appointments: plate and model of each
         RecyclerView rows = list.findViewById(R.id.recyclerview_appointment);
-        waitFor(() -> rows.getAdapter() != null);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals(2, rows.getChildCount());
+        waitFor(() -> rows.getChildCount() == 2);
         assertEquals("粤A12345", ((TextView) rows.getChildAt(0).findViewById(R.id.car_license_text)).getText().toString());
         assertEquals("大众朗逸", ((TextView) rows.getChildAt(0).findViewById(R.id.car_name_text)).getText().toString());
         assertEquals("粤B67890", ((TextView) rows.getChildAt(1).findViewById(R.id.car_license_text)).getText().toString());
         assertEquals("丰田卡罗拉", ((TextView) rows.getChildAt(1).findViewById(R.id.car_name_text)).getText().toString());
         assertTrue(ShadowToast.shownToastCount() == 0);
+        // each row takes the list's width, so both its buttons show
+        assertEquals(rows.getWidth(), rows.getChildAt(1).getWidth());
+        assertTrue(rows.getChildAt(1).findViewById(R.id.refuse_btn).getWidth() > 0);
+        assertTrue(rows.getChildAt(1).findViewById(R.id.confirm_btn).getWidth() > 0);
 
         // logged in with another shop's id, the server refuses and the screen says why
         login.setFactoryId("other-shop");

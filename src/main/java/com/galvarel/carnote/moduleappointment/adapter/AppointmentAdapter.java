@@ -28,9 +28,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the item root's layout params, so its width and
-        // height in the item layout are ignored.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.appointment_item_layout, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.appointment_item_layout, parent, false);
         return new ViewHolder(view);
     }
 

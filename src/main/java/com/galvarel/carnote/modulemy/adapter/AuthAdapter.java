@@ -45,10 +45,8 @@ public class AuthAdapter extends RecyclerView.Adapter<AuthAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The view is inflated with a null parent, so layout params from the item root are not
-        // applied.
         return new ViewHolder(
-                LayoutInflater.from(mContext).inflate(R.layout.auth_item_layout, null));
+                LayoutInflater.from(mContext).inflate(R.layout.auth_item_layout, parent, false));
     }
 
     @Override

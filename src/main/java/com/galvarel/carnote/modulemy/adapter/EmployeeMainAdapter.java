@@ -68,8 +68,7 @@ public class EmployeeMainAdapter extends RecyclerView.Adapter<EmployeeMainAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout params are dropped.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.staff_layout_item,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.staff_layout_item, parent, false);
         return new ViewHolder(view);
     }
 

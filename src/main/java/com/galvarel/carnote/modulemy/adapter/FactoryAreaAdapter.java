@@ -44,8 +44,7 @@ public class FactoryAreaAdapter extends RecyclerView.Adapter<FactoryAreaAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The null parent drops the root's layout params, unlike NearbyFactoryAdapter.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.area_item_layout,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.area_item_layout, parent, false);
         return new ViewHolder(view);
     }
 

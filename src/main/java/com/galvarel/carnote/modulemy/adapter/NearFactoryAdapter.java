@@ -43,8 +43,7 @@ public class NearFactoryAdapter extends RecyclerView.Adapter<NearFactoryAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The null parent drops the root's layout params, so its width settings may not apply.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.search_factory_item,null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.search_factory_item, parent, false);
         return new ViewHolder(view);
     }
 

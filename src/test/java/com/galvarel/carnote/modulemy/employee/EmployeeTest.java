@@ -65,6 +65,9 @@ public class EmployeeTest {
         waitFor(() -> count(list) == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // each row takes the list's width, so its whole phone number shows
+        assertEquals(list.getWidth(), list.getChildAt(0).findViewById(R.id.staff_tel).getWidth());
+        assertEquals(list.getWidth(), list.getChildAt(1).findViewById(R.id.staff_tel).getWidth());
         list.getChildAt(0).findViewById(R.id.staff_ok_btn).performClick();
         waitForToast("已同意");
         JsonObject data = post("/cheshiben-api/boss/queryMyEmployeeInfo", "csbUserId", boss.get("csbuserId").getAsString())
