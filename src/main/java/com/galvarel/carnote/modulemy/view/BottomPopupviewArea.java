@@ -94,10 +94,6 @@ public class BottomPopupviewArea {
             }
         });
         initView();
-        // This runs after initView, which already loaded persons through initData; initData also
-        // built the province adapter from that list and keeps its own reference, so the province
-        // list still fills now. The field is left null until setPAdapter runs again, which happens
-        // when the province tab is tapped.
     }
 
     private List<AddressDtailsEntity.ProvinceEntity> persons;
