@@ -37,25 +37,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.apache.commons.lang3.StringUtils;
 
 public class ExchangeVoucherActivity extends BaseActivity {
-    @BindView(R.id.btn_submit)
+    @BindView(R.mipmap.ic_vip_record_no_reply)
     ProgressButton btnSubmit;
-    @BindView(R.id.iv_exchange_icon)
+    @BindView(2131493205)
     ImageView ivExchangeIcon;
-    @BindView(R.id.tv_title)
+    @BindView(2131493841)
     TextView tvTitle;
-    @BindView(R.id.li_chose_voucher)
+    @BindView(2131493308)
     LinearLayout liVoucher;
-    @BindView(R.id.tv_cash)
+    @BindView(2131493705)
     TextView tvCash;
-    @BindView(R.id.tv_shop)
+    @BindView(2131493828)
     TextView tvShop;
-    @BindView(R.id.tv_deadline)
+    @BindView(2131493728)
     TextView tvDeadline;
-    @BindView(R.id.tv_explain)
+    @BindView(2131493743)
     TextView tvExplain;
-    @BindView(R.id.iv_stamp)
+    @BindView(2131493248)
     ImageView ivUsed;
-    @BindView(R.id.iv_credit_icon)
+    @BindView(2131493199)
     ImageView ivCreditIcon;
     private CashCouponsList list;
     private PromptPopupWindow popupWindow;
@@ -102,7 +102,7 @@ public class ExchangeVoucherActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(2131492967)
     public void submit(View view) {
         requestExchangeCashCoupon();
     }

@@ -102,11 +102,11 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
     // 显示没有代金券
     @BindView(R.id.li_none_voucher) LinearLayout liNoneVoucher;
     private static final int PAGE_SIZE = 20;                                    // 一页的数量
-    @BindView(R.id.li_empty) LinearLayout liEmpty; // Empty视图
-    @BindView(R.id.li_loading_view) LinearLayout liEmptyView; // EmptyView
-    @BindView(R.id.iv_empty) ImageView ivEmpty; // Empty图片
-    @BindView(R.id.tv_empty) TextView tvEmpty; // Empty文字
-    @BindView(R.id.iv_error) ImageView ivError; // 失败图片
+    @BindView(2131493320) LinearLayout liEmpty; // Empty视图
+    @BindView(2131493341) LinearLayout liEmptyView; // EmptyView
+    @BindView(2131493203) ImageView ivEmpty; // Empty图片
+    @BindView(2131493735) TextView tvEmpty; // Empty文字
+    @BindView(2131493204) ImageView ivError; // 失败图片
 
     private GotVoucherAdapter adapter; // 代金券列表的Adapter
     private GotCashCouponResponse.GotCashCoupon gotCashCoupon; // 获取到的代金券列表
