@@ -2,7 +2,9 @@ package com.tormenix.weipeiclient;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tormenix.weipeiclient.login.LoginActivity;
@@ -43,7 +45,13 @@ public class StoreUserPagesTest extends StoreTestBase {
         ((TextView) page.findViewById(R.id.verifycode_edit)).setText(StoreUserApi.smsCode(mobile));
         ((TextView) page.findViewById(R.id.et_real_name)).setText("朱师傅");
         ((TextView) page.findViewById(R.id.et_password)).setText("zhu888");
+        assertHidden(page.findViewById(R.id.et_password));
         assertEquals("注册", ((TextView) page.findViewById(R.id.btn_submit_register)).getText().toString());
+        ViewGroup form = (ViewGroup) page.findViewById(R.id.btn_submit_register).getParent();
+        for (int field : new int[]{R.id.mobile_edit, R.id.verifycode_edit, R.id.et_real_name, R.id.et_password}) {
+            assertTrue("the button comes after the fields it submits",
+                    form.indexOfChild(page.findViewById(field)) < form.indexOfChild(page.findViewById(R.id.btn_submit_register)));
+        }
         page.findViewById(R.id.btn_submit_register).performClick();
         await(page::isFinishing);
 
@@ -92,6 +100,8 @@ public class StoreUserPagesTest extends StoreTestBase {
         storeLogin(user);
 
         UpdatePasswordActivity page = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+        assertHidden(page.findViewById(R.id.et_old_password));
+        assertHidden(page.findViewById(R.id.et_new_password));
         ((TextView) page.findViewById(R.id.et_old_password)).setText("wrong-one");
         ((TextView) page.findViewById(R.id.et_new_password)).setText("newpass1");
         page.findViewById(R.id.bt_confirm).performClick();
@@ -102,6 +112,11 @@ public class StoreUserPagesTest extends StoreTestBase {
         page.findViewById(R.id.bt_confirm).performClick();
         await(page::isFinishing);
         assertEquals("newpass1", user.password());
+    }
+
+    /** A password is typed into a field that hides it. */
+    private static void assertHidden(View field) {
+        assertTrue(((TextView) field).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
@@ -116,6 +131,7 @@ public class StoreUserPagesTest extends StoreTestBase {
 
         ((TextView) page.findViewById(R.id.verifycode_edit)).setText(StoreUserApi.smsCode(user.mobile));
         ((TextView) page.findViewById(R.id.et_new_password)).setText("reset88");
+        assertHidden(page.findViewById(R.id.et_new_password));
         page.findViewById(R.id.bt_register_button).performClick();
         await(page::isFinishing);
 
