@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
@@ -111,6 +112,25 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         assertTrue("the payment screen scrolls", scroll instanceof ScrollView);
         scroll.scrollTo(0, total.getBottom());
         assertTrue("the total comes on screen", total.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    @Test
+    public void paymentMethodScreenNamesItsWays() throws Exception {
+        mainScreen();
+        int sheet = createInquiry(11, "x");
+        int orderId = createOrder(sheet, quote(sheet, 150.0), 1);
+        OrderListDetailActivity order = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
+                .putExtra("order_id", orderId).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
+        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(order, PayOrderActivity.class);
+        await(() -> findTextWith(decor(pay), "需付款") != null);
+        click(pay.findViewById(R.id.li_chose_payment_method));
+        ChosePaymentMethodActivity methods = next(pay, ChosePaymentMethodActivity.class);
+        for (String way : new String[]{"物流代收", "在线支付", "现付"}) {
+            assertNotNull(way, findText(decor(methods), way));
+        }
+        // a normal order is not offered monthly payment: that row is hidden, yet named
+        assertEquals("月结", ((TextView) methods.findViewById(R.id.tv_monthly)).getText().toString());
     }
 
     @Test
