@@ -3,8 +3,11 @@ package com.tormenix.weipeiclient;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.tormenix.weipeiclient.basicInfo.YellowPageActivity;
 import com.tormenix.weipeiclient.common.CallActivity;
 import com.tormenix.weipeiclient.inquiry.createInquiryList.NewInquiryActivity;
 import com.tormenix.weipeiclient.user.ApplyLicenceActivity;
+import com.tormenix.weipeiclient.user.ExistShopLicenceFragment;
 import com.tormenix.weipeiclient.user.NewShopLicenceApplyFragment;
 import com.tormenix.weipeiclient.utils.BriviviaCache;
 
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StoreUserApi;
 
@@ -78,6 +83,22 @@ public class StoreBasicInfoTest extends StoreTestBase {
                 && again.findViewById(R.id.li_new_inquiry) != null);
         again.findViewById(R.id.li_new_inquiry).performClick();
         assertEquals(NewInquiryActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void existingShopTabSaysWhatToUpload() throws Exception {
+        ApplyLicenceActivity apply = Robolectric.buildActivity(ApplyLicenceActivity.class).setup().get();
+        ((TabLayout) apply.findViewById(R.id.tb_licence_type)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = null;
+        for (Fragment fragment : apply.getSupportFragmentManager().getFragments()) {
+            form = fragment instanceof ExistShopLicenceFragment ? fragment.getView() : form;
+        }
+        assertNotNull(findText(form, "上传已认证用户截屏"));
+        assertNotNull(findText(form, "门店已有维配用户的，请上传该用户已认证的截屏"));
+        assertNotNull("the upload spot shows a placeholder", ((ImageView) form.findViewById(R.id.iv_avatar)).getDrawable());
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先上传已认证用户截屏", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
