@@ -353,6 +353,8 @@ public class OrderListDetailResponse extends BriviviaResponse {
         private int number;
         @SerializedName("price")
         private double price;
+        @SerializedName("total_price")
+        private double totalPrice;
         @SerializedName("notes")
         private String notes;
 
@@ -402,6 +404,14 @@ public class OrderListDetailResponse extends BriviviaResponse {
 
         public void setPrice(double price) {
             this.price = price;
+        }
+
+        public double getTotalPrice() {
+            return totalPrice;
+        }
+
+        public void setTotalPrice(double totalPrice) {
+            this.totalPrice = totalPrice;
         }
 
         public String getNotes() {

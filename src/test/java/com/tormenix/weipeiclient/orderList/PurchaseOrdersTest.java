@@ -29,7 +29,7 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
     public void listsOpensSearchesOrdersAndShowsReceipts() throws Exception {
         MainActivity main = mainScreen();
         int sheet = createInquiry(11, "x");
-        int order = createOrder(sheet, quote(sheet, 150.0), 2);
+        int order = createOrder(sheet, quote(sheet, 45.8), 3);
         ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(1).select();
         ListView orders = (ListView) main.findViewById(R.id.lv_purchase_order);
         // what the app posts once an order changed (MainActivity, OrderListDetailActivity)
@@ -40,7 +40,8 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         View header = orders.getAdapter().getView(1, null, orders);
         clickRow(orders, 2);
         OrderListDetailActivity detail = next(main, OrderListDetailActivity.class);
-        await(() -> findTextWith(decor(detail), "￥300") != null);
+        // the line total as the server sends it, to the cent of the order's ¥137.40
+        await(() -> findTextWith(decor(detail), "￥137.40") != null);
 
         click(header.findViewById(R.id.li_search));
         SearchPurchaseOrderActivity search = next(main, SearchPurchaseOrderActivity.class);
