@@ -27,6 +27,7 @@ import stubserver.CallServer;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,11 @@ public class StoreInfoPagesTest extends StoreTestBase {
         java.lang.reflect.Field rings = com.tormenix.client.widget.RippleBackground.class.getDeclaredField("rippleCount");
         rings.setAccessible(true);
         await(() -> rings.getInt(call.findViewById(R.id.content)) == 3);
+        // the rings fill the screen below 挂断, round the avatar at their centre
+        View ripple = call.findViewById(R.id.content);
+        View avatar = call.findViewById(R.id.iv_avatar);
+        assertEquals(((View) ripple.getParent()).getHeight(), ripple.getBottom());
+        assertEquals(ripple.getHeight() / 2, avatar.getTop() + avatar.getHeight() / 2);
         CallServer.Call made = CallServer.calls().values().stream()
                 .filter(c -> user.mobile.equals(c.callerMobile)).findFirst().get();
         assertEquals(friend.mobile, made.calledMobile);
@@ -153,5 +159,9 @@ public class StoreInfoPagesTest extends StoreTestBase {
         findText(decor(call), "挂断").performClick();
         assertTrue(call.isFinishing());
         await(() -> made.ended);
+        // no failure toast once the app's close has come (it would follow by 2 s)
+        long settled = android.os.SystemClock.uptimeMillis() + 3000;
+        await(() -> android.os.SystemClock.uptimeMillis() > settled);
+        assertNotEquals("拨打免费电话失败", ShadowToast.getTextOfLatestToast());
     }
 }

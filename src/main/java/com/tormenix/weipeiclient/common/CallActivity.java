@@ -77,6 +77,8 @@ public class CallActivity extends BaseActivity {
 
     private String mAvatar;
 
+    private boolean mCallConnected;
+
     /**
      * Must run before initView, which reads mAvatar, and before the socket opens, since the
      * handlers use mGson.
@@ -201,12 +203,14 @@ public class CallActivity extends BaseActivity {
             Logger.e("test,code:" + code);
             Logger.e("test,reason:" + reason);
 
-            // On close the failure toast appears after 2 s and the screen finishes after 5 s; this
-            // also fires after a normal step-3 end.
+            // On close the failure toast appears after 2 s unless the call reached step 3, and the
+            // screen finishes after 5 s.
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    showMessageByToast("拨打免费电话失败");
+                    if (!mCallConnected) {
+                        showMessageByToast("拨打免费电话失败");
+                    }
                 }
             }, 2000);
 
@@ -255,6 +259,7 @@ public class CallActivity extends BaseActivity {
                                 // 免费拨打电话第三阶段服务端响应信息
                             } else if (detail.getStep() == 3) {
                                 Logger.e("onTextMessage() -- step is 3");
+                                mCallConnected = true;
                                 Logger.e("onTextMessage() -- detail.getMsg is " + detail.getMessage());
 
                                 content.stopRippleAnimation();
