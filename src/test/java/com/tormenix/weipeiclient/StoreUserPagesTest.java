@@ -1,8 +1,10 @@
 package com.tormenix.weipeiclient;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tormenix.weipeiclient.login.LoginActivity;
@@ -52,24 +54,48 @@ public class StoreUserPagesTest extends StoreTestBase {
     }
 
     @Test
-    public void avatarUploadedOnTheUserTabIsKeptAtTheStandInsAddress() throws Exception {
+    public void avatarUploadedOnTheUserTabStaysAfterTheTabReloadsAndAfterANewLogin() throws Exception {
         StoreUserApi.User user = newUser("尤师傅");
         carnoteLogin(user, user.password());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        photo(main, userTab(main), R.id.iv_avatar);
+        await(() -> user.avatar() != null);
+        assertTrue(user.avatar().startsWith(BriviviaCache.getServerUrl() + "qiniu/file/"));
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(user.avatar()).openConnection();
+        assertEquals("the stand-in serves the kept picture", 200, served.getResponseCode());
+
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(0).select();
+        await(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LoginUserInfoFragment && fragment.isResumed()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        View reloaded = userTab(main);
+        await(() -> user.avatar().equals(BriviviaCache.getsLoginUser().getUser().getAvatarUrl())
+                && ((ImageView) reloaded.findViewById(R.id.iv_avatar)).getDrawable() instanceof BitmapDrawable);
+
+        storeLogin(user);
+        assertEquals(user.avatar(), BriviviaCache.getsLoginUser().getUser().getAvatarUrl());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        View page = userTab(again);
+        await(() -> ((ImageView) page.findViewById(R.id.iv_avatar)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** Selects the user tab of the store main screen and returns its page once shown. */
+    private static View userTab(MainActivity main) throws Exception {
         await(() -> ((TabLayout) main.findViewById(R.id.tb_main)).getTabCount() == 4);
         ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
         View[] page = new View[1];
         await(() -> {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                page[0] = fragment instanceof LoginUserInfoFragment ? fragment.getView() : page[0];
+                page[0] = fragment instanceof LoginUserInfoFragment && fragment.isResumed() ? fragment.getView() : page[0];
             }
             return page[0] != null;
         });
-        photo(main, page[0], R.id.iv_avatar);
-        await(() -> user.avatar() != null);
-        assertTrue(user.avatar().startsWith(BriviviaCache.getServerUrl() + "qiniu/file/"));
-        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(user.avatar()).openConnection();
-        assertEquals("the stand-in serves the kept picture", 200, served.getResponseCode());
+        return page[0];
     }
 
     @Test
