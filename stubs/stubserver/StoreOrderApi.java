@@ -198,13 +198,16 @@ final class StoreOrderApi {
                 "status_string", "待发件", "note", order.get("title")));
     }
 
-    /** Pay on delivery through a logistics line (代收货款). */
+    /** Pay on delivery through a logistics line (代收货款): to one of the shop's own departments (delivery_id) or another (delivery_other). */
     private static Object offlinePay(StubServer.Request r) throws StoreApi.Denied {
         StoreApi.User user = StoreApi.user(r);
         JsonObject json = r.json();
         Map<String, Object> order = order(user, StoreApi.num(json, "order_id"));
-        toDelivery(user, order, 2, StoreApi.num(json, "delivery_type"), StoreApi.str(json, "delivery_other"),
-                StoreApi.str(json, "telephone"));
+        Map<String, Object> department = StoreApi.num(json, "delivery_id") == 0 ? null
+                : StoreApi.find(user.departments, StoreApi.num(json, "delivery_id"));
+        toDelivery(user, order, 2, StoreApi.num(json, "delivery_type"),
+                department == null ? StoreApi.str(json, "delivery_other") : (String) department.get("title"),
+                department == null ? StoreApi.str(json, "telephone") : (String) department.get("telephone"));
         order.put("carriage", StoreApi.num(json, "delivery_rate") / 100.0);
         return StoreApi.ok();
     }

@@ -13,14 +13,20 @@ import com.tormenix.weipeiclient.event.OrderFragmentEvent;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
 import com.tormenix.weipeiclient.logistics.ReadyReceiptsActivity;
 import com.tormenix.weipeiclient.logistics.ReceiptsDetailActivity;
+import com.tormenix.weipeiclient.quoteDetail.ChosePaymentMethodActivity;
+import com.tormenix.weipeiclient.quoteDetail.ChoseShippingActivity;
+import com.tormenix.weipeiclient.quoteDetail.PayOrderActivity;
+import com.tormenix.weipeiclient.shippingDepartment.AddShippingActivity;
 
 import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: the purchase order list, an order's detail and total, the order search, the unpaid orders and the receipts page. */
 public class PurchaseOrdersTest extends StoreOrderTestBase {
@@ -58,19 +64,55 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
     }
 
     @Test
-    public void shippedOrderOpensItsLogisticsPage() throws Exception {
+    public void ordersPaidOnDeliveryByMotorbikeOrThroughTheShopsOwnDepartmentOpenTheirLogisticsPages() throws Exception {
         mainScreen();
+        for (String shipper : new String[]{"摩的配送", "渝中货运部"}) {
+            int order = payOnDeliveryAndShip(shipper);
+            OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class,
+                    new Intent().putExtra("order_id", order)).setup().get();
+            await(() -> findTextWith(decor(detail), "维配配送") != null);
+            assertNotNull(findTextWith(decor(detail), shipper));
+            click(detail.findViewById(R.id.li_express));
+            ReceiptsDetailActivity logistics = next(detail, ReceiptsDetailActivity.class);
+            await(() -> findTextWith(decor(logistics), "货单号：R") != null);
+            assertNotNull(findTextWith(decor(logistics), "运输中"));
+        }
+    }
+
+    /** A new order paid 物流代收 on the pay screen, sent 摩的配送 or to a department the shop adds there; the seller ships it. */
+    private static int payOnDeliveryAndShip(String shipper) throws Exception {
         int sheet = createInquiry(11, "x");
         int order = createOrder(sheet, quote(sheet, 150.0), 1);
-        call("POST", "/v3/pay/offline", token(), "{\"order_id\":" + order + ",\"delivery_type\":1,\"delivery_other\":\"物流\"}");
-        seller("POST", "/v3/order/shipping", "{\"order_id\":" + order + "}");
+        OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
+                .putExtra("order_id", order).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(detail, PayOrderActivity.class);
+        click(pay.findViewById(R.id.li_chose_payment_method));
+        ChosePaymentMethodActivity method = next(pay, ChosePaymentMethodActivity.class);
+        click(method.findViewById(R.id.li_logistics));
+        click(method.findViewById(R.id.btn_submit));
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200, shadowOf(method).getResultIntent());
 
-        OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class,
-                new Intent().putExtra("order_id", order)).setup().get();
-        await(() -> findTextWith(decor(detail), "维配配送") != null);
-        click(detail.findViewById(R.id.li_express));
-        ReceiptsDetailActivity logistics = next(detail, ReceiptsDetailActivity.class);
-        await(() -> findTextWith(decor(logistics), "货单号：R") != null);
-        assertNotNull(findTextWith(decor(logistics), "运输中"));
+        click(pay.findViewById(R.id.li_chose_department));
+        Intent choosing = shadowOf(pay).getNextStartedActivityForResult().intent;
+        ActivityController<ChoseShippingActivity> shipping = Robolectric.buildActivity(ChoseShippingActivity.class, choosing).setup();
+        if ("摩的配送".equals(shipper)) {
+            click(shipping.get().findViewById(R.id.li_chose_motorcycle));
+        } else {
+            click(shipping.get().findViewById(R.id.btn_submit));
+            AddShippingActivity add = next(shipping.get(), AddShippingActivity.class);
+            ((EditText) add.findViewById(R.id.et_shipping_name)).setText(shipper);
+            ((EditText) add.findViewById(R.id.et_phone)).setText("02366660001");
+            click(add.findViewById(R.id.btn_submit));
+            await(add::isFinishing);
+            shipping.pause().resume();
+            clickRow(shipping.get().findViewById(R.id.lv_shipping), 0);
+        }
+        shadowOf(pay).receiveResult(choosing, 200, shadowOf(shipping.get()).getResultIntent());
+        click(pay.findViewById(R.id.btn_submit));
+        await(() -> call("GET", "/v3/order/profile?order_id=" + order, token(), null)
+                .getAsJsonObject("profile").get("status").getAsInt() == 1);
+        seller("POST", "/v3/order/shipping", "{\"order_id\":" + order + "}");
+        return order;
     }
 }
