@@ -25,8 +25,8 @@ public final class StoreUserApi {
     /** Credit asked for one voucher, and the voucher it buys (in cents). */
     static final int VOUCHER_CREDIT = 500;
     static final int VOUCHER_AMOUNT = 500;
-    /** Minutes of free calls per 10 credits. */
-    static final int CREDIT_PER_MINUTE = 10;
+    /** Credits for one minute of calls, as the exchange screen offers (10 minutes for 50). */
+    static final int CREDIT_PER_MINUTE = 5;
     /** What a new shop's licence application must hold to be approved. */
     private static final String[] APPLICATION_FORM = {"merchant", "contact", "contact_number", "address",
             "province", "city", "district", "facade", "license"};
@@ -220,7 +220,8 @@ public final class StoreUserApi {
                 throw new StoreApi.Denied(FAILED, "积分不足");
             }
             user.credit -= credit;
-            extra(user).talkTime += credit / CREDIT_PER_MINUTE;
+            // Talk time is kept in seconds, as the user tab reads it.
+            extra(user).talkTime += credit / CREDIT_PER_MINUTE * 60;
             return ok("talk_time", extra(user).talkTime);
         });
         on("/v3/exchange/cash-coupon", r -> {

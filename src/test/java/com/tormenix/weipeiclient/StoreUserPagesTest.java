@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tormenix.weipeiclient.login.LoginActivity;
+import com.tormenix.weipeiclient.user.ExchangeCreditActivity;
 import com.tormenix.weipeiclient.user.LoginUserInfoFragment;
 import com.tormenix.weipeiclient.user.ResetPasswordActivity;
 import com.tormenix.weipeiclient.user.UpdatePasswordActivity;
@@ -104,6 +105,19 @@ public class StoreUserPagesTest extends StoreTestBase {
             return page[0] != null;
         });
         return page[0];
+    }
+
+    @Test
+    public void creditExchangedForCallTimeShowsItsMinutesOnTheUserTab() throws Exception {
+        StoreUserApi.User user = newUser("冯师傅");
+        user.setCredit(60);
+        storeLogin(user);
+        ExchangeCreditActivity exchange = Robolectric.buildActivity(ExchangeCreditActivity.class).setup().get();
+        exchange.findViewById(R.id.bt_confirm).performClick();
+        await(() -> user.credit() == 10);
+
+        View page = userTab(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
+        await(() -> "10".contentEquals(((TextView) page.findViewById(R.id.tv_free_call_time_text)).getText()));
     }
 
     @Test
