@@ -131,11 +131,12 @@ public abstract class StoreTestBase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        Object placeholder = ((ImageView) form.findViewById(viewId)).getDrawable();
         form.findViewById(viewId).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        await(() -> ((ImageView) form.findViewById(viewId)).getDrawable() != null);
+        await(() -> ((ImageView) form.findViewById(viewId)).getDrawable() != placeholder);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
