@@ -95,7 +95,7 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
     }
 
     @Test
-    public void paymentScreenScrollsToItsTotal() throws Exception {
+    public void paymentScreenScrollsToItsTotalAndNamesItsPaymentMethods() throws Exception {
         mainScreen();
         int sheet = createInquiry(11, "x");
         int orderId = createOrder(sheet, quote(sheet, 150.0), 1);
@@ -112,18 +112,7 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         assertTrue("the payment screen scrolls", scroll instanceof ScrollView);
         scroll.scrollTo(0, total.getBottom());
         assertTrue("the total comes on screen", total.getGlobalVisibleRect(new android.graphics.Rect()));
-    }
 
-    @Test
-    public void paymentMethodScreenNamesItsWays() throws Exception {
-        mainScreen();
-        int sheet = createInquiry(11, "x");
-        int orderId = createOrder(sheet, quote(sheet, 150.0), 1);
-        OrderListDetailActivity order = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
-                .putExtra("order_id", orderId).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
-        await(() -> shadowOf(order).peekNextStartedActivity() != null);
-        PayOrderActivity pay = next(order, PayOrderActivity.class);
-        await(() -> findTextWith(decor(pay), "需付款") != null);
         click(pay.findViewById(R.id.li_chose_payment_method));
         ChosePaymentMethodActivity methods = next(pay, ChosePaymentMethodActivity.class);
         for (String way : new String[]{"物流代收", "在线支付", "现付"}) {
