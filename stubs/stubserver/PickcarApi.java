@@ -13,6 +13,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class PickcarApi {
 
@@ -364,8 +370,9 @@ final class PickcarApi {
             String type = s(r, "searchType");
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> o : ORDERS.values()) {
-                if (o.get("factoryId").equals(s(r, "factoryId")) && "service".equals(stage(o))
-                        && ("2".equals(type) ? o.get("quoteInfo") != null : o.get("checkInfo") == null)) {
+                // the tabs 待检车, 检车中 (checked, not quoted), 待维修 (quoted) and 维修中 (repair started), by the order's status
+                int tab = Arrays.asList(200, 211, 213, 214).indexOf(status(o)) + 1;
+                if (o.get("factoryId").equals(s(r, "factoryId")) && String.valueOf(tab).equals(type)) {
                     hits.add(brief(o));
                 }
             }
@@ -406,7 +413,7 @@ final class PickcarApi {
             String amount = s(r, "chargeAmount") != null ? s(r, "chargeAmount") : s(r, "otherMoney");
             String way = s(r, "chargeType") != null ? s(r, "chargeType") : s(r, "otherPayWay");
             Map<String, Object> pay = map("orderId", orderId, "chargeAmount", amount, "chargeType", way,
-                    "qrResult", "http://127.0.0.1/unpaid/" + orderId, "profitMoney", "0", "isPaySuccess", "0");
+                    "qrResult", CarnoteApi.address(r, "/unpaid/" + orderId + ".png"), "profitMoney", "0", "isPaySuccess", "0");
             PAYS.put(orderId, pay);
             Map<String, Object> answer = new LinkedHashMap<>(pay);
             answer.put("chargeType", chargeType(orderId));
@@ -414,6 +421,16 @@ final class PickcarApi {
         };
         StubServer.route("/cheshiben-api/boss/order/chargeWithQrV2", pending);
         StubServer.route("/cheshiben-api/saas/qrOrder/createQrOrder", pending);
+        // the picture at a pay order's qrResult: a plain grey square, as no payment service makes a code here
+        StubServer.route("/unpaid/", r -> {
+            BufferedImage picture = new BufferedImage(180, 180, BufferedImage.TYPE_INT_RGB);
+            Graphics g = picture.getGraphics();
+            g.setColor(Color.LIGHT_GRAY);
+            g.fillRect(0, 0, 180, 180);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(picture, "png", png);
+            return png.toByteArray();
+        });
         // cash taken at the counter: recorded as the order's charge (no payment service involved)
         StubServer.Handler cash = r -> {
             Map<String, Object> o = byOrderId(s(r, "orderId"));

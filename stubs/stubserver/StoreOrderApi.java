@@ -205,19 +205,19 @@ final class StoreOrderApi {
         Map<String, Object> order = order(user, StoreApi.num(json, "order_id"));
         Map<String, Object> department = StoreApi.num(json, "delivery_id") == 0 ? null
                 : StoreApi.find(user.departments, StoreApi.num(json, "delivery_id"));
-        toDelivery(user, order, 2, StoreApi.num(json, "delivery_type"),
+        toDelivery(user, order, 3, StoreApi.num(json, "delivery_type"),
                 department == null ? StoreApi.str(json, "delivery_other") : (String) department.get("title"),
                 department == null ? StoreApi.str(json, "telephone") : (String) department.get("telephone"));
         order.put("carriage", StoreApi.num(json, "delivery_rate") / 100.0);
         return StoreApi.ok();
     }
 
-    /** Pay face to face or monthly: a delivery order of the given trading type. */
+    /** Pay monthly (trading type "balance", payment method 4) or face to face (5): a delivery order of the given trading type. */
     private static Object deliveryOrder(StubServer.Request r, int orderId) throws StoreApi.Denied {
         StoreApi.User user = StoreApi.user(r);
         JsonObject json = r.json();
         Map<String, Object> order = order(user, orderId);
-        toDelivery(user, order, "monthly".equals(StoreApi.str(json, "order_trading_type")) ? 3 : 4,
+        toDelivery(user, order, "balance".equals(StoreApi.str(json, "order_trading_type")) ? 4 : 5,
                 StoreApi.num(json, "delivery_type"), StoreApi.str(json, "delivery_name"), StoreApi.str(json, "delivery_telephone"));
         return StoreApi.ok();
     }

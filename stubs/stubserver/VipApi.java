@@ -453,7 +453,7 @@ public final class VipApi {
 
     /**
      * A customer's scanned code uses one time of a package on a service card: the code must not have
-     * expired, the card (couponId = sellId) must be the customer's, of this shop, and have the package left.
+     * expired, the card (couponId = sellId) must be the customer's, of this shop, paid, and have the package left.
      */
     private static Object spend(StubServer.Request r) {
         long lossTime = (long) d(s(r, "codeLossTime"), 0);
@@ -461,7 +461,8 @@ public final class VipApi {
             return fail("二维码已失效");
         }
         Map<String, Object> sale = SALES.get(String.valueOf(s(r, "couponId")));
-        if (sale == null || !sale.get("factoryId").equals(s(r, "shopId")) || !sale.get("customerId").equals(s(r, "userId"))) {
+        if (sale == null || !sale.get("factoryId").equals(s(r, "shopId")) || !sale.get("customerId").equals(s(r, "userId"))
+                || !"10".equals(sale.get("payStatus"))) {
             return fail("未购买此套餐");
         }
         for (Map<String, Object> it : items(sale)) {
@@ -503,12 +504,16 @@ public final class VipApi {
             }
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map<?, ?> q : list(o.get("quotedItems"))) {
-                items.add(map("itemName", q.get("itemName") != null ? q.get("itemName") : q.get("maxtermName"),
-                        "itemType", q.get("itemType"), "parkageList", new ArrayList<>()));
+                items.add(map("itemName", q.get("item"), "itemType", q.get("itemType"), "parkageList", new ArrayList<>()));
             }
             Map<?, ?> quote = (Map<?, ?>) o.get("quoteInfo");
+            // a charged order's time and way: cash at the counter (0 线下支付), else its member card (12 recharge, 11 service card)
+            Map<?, ?> charge = (Map<?, ?>) o.get("chargeInfo");
             d = map("carLicense", o.get("carLicense"), "carModelName", o.get("carModel"), "consumeType", String.valueOf(o.get("purpose")),
-                    "payMethod", null, "payTime", null, "itemList", items);
+                    "payMethod", charge == null ? null : charge.get("rechargeCardPayInfo") == null ? "0"
+                            : ((List<?>) charge.get("serviceCardPayInfo")).isEmpty() ? "12" : "11",
+                    "payTime", charge == null ? null : time(Long.parseLong((String) charge.get("chargeTime")), "yyyy-MM-dd HH:mm"),
+                    "itemList", items);
             d.put("amount", quote == null ? "0.00" : money(d(String.valueOf(quote.get("money")), 0)));
         }
         d.put("factoryName", user.factoryName);

@@ -32,6 +32,7 @@ public class EvaluateTest extends PickcarTestSupport {
         post("/cheshiben-api/my/updInformation", "{\"csbUserId\":\"" + user + "\",\"nickName\":\"王师傅\"}");
         String id = receiveCar("川G77777", 2);
         String orderId = order(id).getOrderId();
+        quote(id);
         post("/cheshiben-api/saas/receptionOrder/pay/cashPay", "{\"csbUserId\":\"" + user + "\",\"orderId\":\"" + orderId
                 + "\",\"chargeAmount\":\"200\"}");
         String commentId = post("/cheshiben-api/order/comment", "{\"orderId\":\"" + orderId
@@ -66,5 +67,9 @@ public class EvaluateTest extends PickcarTestSupport {
         Activity detail = next();
         TextView reply = detail.findViewById(R.id.et_content);
         waitFor(() -> "王师傅：感谢您的评价".equals(reply.getText().toString()));
+        // with the quoted item's name, and the time and way it was paid (cash at the counter)
+        assertNotNull(shown(detail, "保养", false));
+        assertNotNull(shown(detail, charged, false));
+        assertNotNull(shown(detail, "线下支付", false));
     }
 }

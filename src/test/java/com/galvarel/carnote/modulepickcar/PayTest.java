@@ -238,13 +238,21 @@ public class PayTest extends PickcarTestSupport {
         assertEquals(id, firstOrderId("2"));
     }
 
+    /** The Alipay and WeChat codes ask for their app and show the code's picture. */
     @Test
-    public void alipayCodeAsksForAlipay() throws Exception {
-        PayMainActivity screen = payScreen(repairedOrder());
-        click(screen, R.id.tv_zfb);
-        click(screen, R.id.pay_btn);
-        Activity code = next();
-        assertEquals("请使用支付宝扫描", ((TextView) code.findViewById(R.id.pay_type_text)).getText().toString());
+    public void alipayAndWechatCodesAskForTheirAppWithAPicture() throws Exception {
+        String id = repairedOrder();
+        int[] ways = {R.id.tv_zfb, R.id.tv_wx};
+        String[] asks = {"请使用支付宝扫描", "请使用微信扫描"};
+        for (int i = 0; i < 2; i++) {
+            PayMainActivity screen = payScreen(id);
+            click(screen, ways[i]);
+            click(screen, R.id.pay_btn);
+            Activity code = next();
+            assertEquals(asks[i], ((TextView) code.findViewById(R.id.pay_type_text)).getText().toString());
+            ImageView picture = code.findViewById(R.id.qr_img);
+            waitFor(() -> picture.getDrawable() != null);
+        }
     }
 
     @Test

@@ -50,6 +50,32 @@ public class RepairTest extends PickcarTestSupport {
         assertEquals("需换刹车片", ((TextView) repair.findViewById(R.id.check_relust_text)).getText().toString());
     }
 
+    /** Each construction tab lists the car at its own stage, as the car is checked, quoted, its repair started and finished. */
+    @Test
+    public void constructionTabsListTheCarAtItsStage() throws Exception {
+        String id = receiveCar("苏D77777", 1);
+        ConstructionActivity construction = open(ConstructionActivity.class, null);
+        int[] tabs = {R.id.service_text, R.id.uppaid_text, R.id.succ_text, R.id.repair_text};
+        int[] layouts = {R.id.service_layout, R.id.unpaid_layout, R.id.succ_layout, R.id.repair_layout};
+        String[] steps = {"check/checkCar", "quote/quoteOrder", "repair/startRepairCar", "repair/repairCar"};
+        String[] labels = {"待检车", "检车中", "待维修", "维修中"};
+        waitFor(() -> "待检车(1)".equals(((TextView) construction.findViewById(R.id.service_text)).getText().toString()));
+        for (int stage = 0; stage < 4; stage++) {
+            // one body carries what each step reads (the quote's item, the check's and the repair's lists)
+            post("/cheshiben-api/saas/receptionOrder/" + steps[stage], "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
+                    + "\",\"totalMoney\":\"200.0\",\"serviceItemList\":[{\"itemId\":\"s1\",\"item\":\"保养\",\"price\":\"200\"}],\"itemList\":[]}");
+            // the car leaves its tab, and is listed on the next one until its repair is finished
+            for (int tab = stage + 1; tab >= stage; tab--) {
+                if (tab < 4) {
+                    String listed = labels[tab] + (tab == stage ? "(0)" : "(1)");
+                    TextView label = construction.findViewById(tabs[tab]);
+                    click(construction, layouts[tab]);
+                    waitFor(() -> listed.equals(label.getText().toString()));
+                }
+            }
+        }
+    }
+
     @Test
     public void constructionReportOpensTheCheckReport() throws Exception {
         String id = receiveCar("苏D66666", 1);

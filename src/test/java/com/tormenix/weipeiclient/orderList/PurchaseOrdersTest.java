@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: the purchase order list, an order's detail and total, the order search, the unpaid orders and the receipts page. */
@@ -78,6 +80,22 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
             await(() -> findTextWith(decor(logistics), "货单号：R") != null);
             assertNotNull(findTextWith(decor(logistics), "运输中"));
         }
+    }
+
+    @Test
+    public void anOrderPaidOnDeliveryOffersToChangeItsPaymentMethod() throws Exception {
+        mainScreen();
+        int sheet = createInquiry(11, "x");
+        int order = createOrder(sheet, quote(sheet, 150.0), 1);
+        // what the pay screen posts for 物流代收 (as payOnDeliveryAndShip pays through the screens)
+        call("POST", "/v3/pay/offline", token(), "{\"order_id\":" + order + ",\"delivery_type\":1,\"delivery_other\":\"物流\"}");
+        OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class,
+                new Intent().putExtra("order_id", order)).setup().get();
+        await(() -> findTextWith(decor(detail), "更改支付方式") != null);
+        assertNull(findTextWith(decor(detail), "订单暂停记录"));
+        click(detail.findViewById(R.id.btn_submit));
+        PayOrderActivity change = next(detail, PayOrderActivity.class);
+        assertTrue(change.getIntent().getBooleanExtra(PayOrderActivity.IS_RESELECT, false));
     }
 
     /** A new order paid 物流代收 on the pay screen, sent 摩的配送 or to a department the shop adds there; the seller ships it. */

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,8 +36,8 @@ public class CardClientsTest extends VipTestSupport {
         items.add(new com.google.gson.JsonParser().parse("{\"itemId\":\"" + pack.get("maxtermId").getAsString() + "\",\"itemName\":\""
                 + pack.get("maxtermName").getAsString() + "\",\"itemType\":\"20\",\"times\":\"2\"}"));
         ok(call("/cheshiben-api/membershipscard/addservicecard", "cardName", "养车卡", "price", "800", "itemList", items));
-        ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900002222",
-                "customerName", "李女士", "price", "800"));
+        String sold = ok(call("/cheshiben-api/membershipscard/addorder", "cardId", cardId("养车卡"), "phoneNo", "13900002222",
+                "customerName", "李女士", "price", "800")).getAsJsonObject("data").get("orderId").getAsString();
 
         Activity search = open("/vip/vip_search");
         type(search, R.id.et_search, "李");
@@ -52,6 +53,13 @@ public class CardClientsTest extends VipTestSupport {
                 .navigation();
         Activity scan = openNext();
         waitFor(() -> shows(scan, pack.get("maxtermName").getAsString()));
+        // the card is not paid yet: its package is refused, and the screen stays
+        click(scan, R.id.btn_commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_ok));
+        waitFor(() -> "未购买此套餐".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(scan.isFinishing());
+        // paid in cash at the counter, it gives up a use
+        ok(call("/cheshiben-api/saas/receptionOrder/pay/cashPay", "orderId", sold, "chargeAmount", "800"));
         click(scan, R.id.btn_commit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.common_dialog_ok));
