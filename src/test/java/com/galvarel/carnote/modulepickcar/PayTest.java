@@ -204,23 +204,24 @@ public class PayTest extends PickcarTestSupport {
         PayMainActivity unpaidCard = payScreen(id);
         assertEquals(View.GONE, unpaidCard.findViewById(R.id.tv_vip).getVisibility());
 
-        // 50 on the card, 200 to pay: asking the card for 150 (the amount left to pay put at 0) is refused
-        sellRechargeCard("50", "0", "10", true);
+        // 150 on the card, 200 to pay: with the amount left to pay put at 0, the card is asked for the 200 and refused
+        sellRechargeCard("150", "0", "10", true);
         Activity cards = pickCard(id);
         ((EditText) cards.findViewById(R.id.money_text)).setText("0");
         click(cards, R.id.sumbit_data);
         waitFor(() -> "会员卡余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("50.00", card(id).get("balance").getAsString());
+        assertEquals(id, firstOrderId("2"));
+        assertEquals("150.00", card(id).get("balance").getAsString());
 
         // the rest by Alipay: the code is shown, the order stays unpaid and the card unspent
-        ((EditText) cards.findViewById(R.id.money_text)).setText("150");
+        ((EditText) cards.findViewById(R.id.money_text)).setText("50");
         click(cards, R.id.sumbit_data);
         Activity other = next();
         click(other, R.id.tv_zfb);
         click(other, R.id.sumbit_data);
         assertEquals(PayCodeActivity.class, next().getClass());
         assertEquals(id, firstOrderId("2"));
-        assertEquals("50.00", card(id).get("balance").getAsString());
+        assertEquals("150.00", card(id).get("balance").getAsString());
 
         // a service card's last use, spent by another device while this screen shows it, is refused
         String elsewhere = receiveCar("浙E66666", 1);

@@ -16,9 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Job 6: wash orders are listed, the wash page asks for a description and photos, and a wash can be looked at. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +56,14 @@ public class WashTest extends PickcarTestSupport {
         RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
         waitFor(() -> steps.getAdapter() != null);
         Activity washing = tapToNext(details, "洗车");
+        // a red photo, uploaded, then the wash picked again: the green one replaces it
+        MyTestSupport.pickPicture(washing, R.id.upload_img_1, 0xFF0000);
+        waitFor(() -> ReflectionHelpers.getField(washing, "imageList") != null);
+        List<?> first = new ArrayList<>((List<?>) ReflectionHelpers.getField(washing, "imageList"));
         MyTestSupport.pickPicture(washing, R.id.upload_img_1, 0x00FF00);
+        waitFor(() -> !first.equals(ReflectionHelpers.getField(washing, "imageList")));
+        waitFor(() -> MyTestSupport.shownColour(washing.findViewById(R.id.upload_img_1)) == 0xFF00FF00);
+        assertFalse(washing.findViewById(R.id.upload_img_2).isShown());
         ((EditText) washing.findViewById(R.id.remark_edit)).setText("全车精洗");
         // 确定 is taken once the photo's upload is done
         waitFor(() -> {

@@ -81,6 +81,7 @@ public class EmployeeMainAdapter extends RecyclerView.Adapter<EmployeeMainAdapte
         if (info.getType() == 1) {
             holder.nowText.setVisibility(View.GONE);
             holder.newText.setVisibility(View.VISIBLE);
+            holder.staffnameText.setCompoundDrawables(null, null, null, null);
         } else if (info.getType() == 2) {
             holder.nowText.setVisibility(View.VISIBLE);
             holder.newText.setVisibility(View.GONE);
@@ -91,12 +92,11 @@ public class EmployeeMainAdapter extends RecyclerView.Adapter<EmployeeMainAdapte
             // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set
             // to its own minimum size first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            // A recycled holder keeps this icon for later rows whose type is not 2, since it is
-            // never cleared.
             holder.staffnameText.setCompoundDrawables(null, null, drawable, null);
         } else {
             holder.nowText.setVisibility(View.GONE);
             holder.newText.setVisibility(View.GONE);
+            holder.staffnameText.setCompoundDrawables(null, null, null, null);
         }
 
 
@@ -115,8 +115,7 @@ public class EmployeeMainAdapter extends RecyclerView.Adapter<EmployeeMainAdapte
             holder.staffDelBtn.setVisibility(View.GONE);
         }
 
-        // If the nickname is set but the phone number is empty, the name text is not set and keeps
-        // a recycled row's text.
+        // If the nickname is set but the phone number is empty, the nickname is shown.
         if (!TextUtils.isEmpty(info.getNickName())) {
             if (!TextUtils.isEmpty(info.getPhoneNumber())) {
                 //如果昵称为电话，置空，否则显示
@@ -125,6 +124,8 @@ public class EmployeeMainAdapter extends RecyclerView.Adapter<EmployeeMainAdapte
                 } else {
                     holder.staffnameText.setText(info.getNickName());
                 }
+            } else {
+                holder.staffnameText.setText(info.getNickName());
             }
         } else {
             holder.staffnameText.setText("");

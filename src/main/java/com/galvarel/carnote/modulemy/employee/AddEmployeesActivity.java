@@ -266,8 +266,8 @@ public class AddEmployeesActivity extends BaseCompatActivity {
             } else {
                 viewHolder.editTextName.clearFocus();
             }
-            // Only non-empty text is written back, so clearing a field does not clear the stored
-            // value.
+            // The field's text is written back as it stands, so a cleared field is stored empty
+            // and the completeness check refuses it.
             viewHolder.editTextPhone.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -277,9 +277,7 @@ public class AddEmployeesActivity extends BaseCompatActivity {
                 }
 
                 @Override public void afterTextChanged(Editable editable) {
-                    if (!TextUtils.isEmpty(editable.toString())) {
-                        allDatas.get(position).setEmployeePhoneNo(editable.toString());
-                    }
+                    allDatas.get(position).setEmployeePhoneNo(editable.toString());
                 }
             });
 
@@ -292,9 +290,7 @@ public class AddEmployeesActivity extends BaseCompatActivity {
                 }
 
                 @Override public void afterTextChanged(Editable editable) {
-                    if (!TextUtils.isEmpty(editable.toString())) {
-                        allDatas.get(position).setEmployeeName(editable.toString());
-                    }
+                    allDatas.get(position).setEmployeeName(editable.toString());
                 }
             });
             viewHolder.cashierText.setOnClickListener(new View.OnClickListener() {

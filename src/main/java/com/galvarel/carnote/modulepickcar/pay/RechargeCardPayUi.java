@@ -70,8 +70,8 @@ public class RechargeCardPayUi extends BaseCompatActivity {
      */
     private double money_text, getMoney, moneyDefalut;
     /**
-     * localMoney is the amount sent to the card-pay call: the whole discounted price when the
-     * balance covers it, otherwise what is left after the balance.
+     * localMoney is the amount sent to the card-pay call: the whole discounted price, so a card
+     * whose balance falls short of it is refused.
      */
     private double localMoney,payMoney, freeMoney;
 
@@ -153,7 +153,7 @@ public class RechargeCardPayUi extends BaseCompatActivity {
                         payMoney=Math.round(payMoney*100)/100.0;
                         payText.setText(""+payMoney);
                         tvMoney.setText("¥"+payMoney);
-                        localMoney=payMoney;
+                        localMoney=getMoney;
                     }
                 }
             }

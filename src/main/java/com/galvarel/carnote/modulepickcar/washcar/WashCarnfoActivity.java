@@ -209,7 +209,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                 sb.append(mSelected.get(i).toString()).append("\n");
             }
             // Previews are shown at once from local URIs; the upload below runs in parallel, and
-            // imageList only grows when it succeeds.
+            // imageList is replaced only when it succeeds.
             showImg(mSelected);
             upload(mSelected);
         }
@@ -217,8 +217,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
 
     /**
      * Fills the slots in order, based on the size of the selection; slot 1 is always used. Slots
-     * that were made visible earlier are never hidden again, so a smaller later pick can leave
-     * older images showing.
+     * the selection does not fill are hidden, so a smaller later pick shows only its own images.
      */
     private void showImg(List<Uri> data) {
         if (data != null && data.size() > 0) {
@@ -244,6 +243,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                     break;
                 case 2:
                     updImg2.setVisibility(View.VISIBLE);
+                    updImg3.setVisibility(View.INVISIBLE);
                     Glide.with(this)
                             .load(data.get(0))
                             .thumbnail(0.6f)
@@ -256,6 +256,8 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                             .into(updImg2);
                     break;
                 case 1:
+                    updImg2.setVisibility(View.INVISIBLE);
+                    updImg3.setVisibility(View.INVISIBLE);
                     Glide.with(this)
                             .load(data.get(0))
                             .thumbnail(0.6f)
@@ -295,24 +297,12 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                                 @Override
                                 public void onSuccess(QniuToken data) {
                                     if (data != null && data.getUploadTokenArray() != null && data.getUploadTokenArray().size() > 0) {
+                                        // Each upload replaces the URLs of the earlier pick.
+                                        imageList = new ArrayList<>(3);
                                         for (int i = 0; i <data.getUploadTokenArray().size(); i++) {
-                                            // URLs are recorded only while mbean is present. Each
-                                            // upload appends to the existing list rather than
-                                            // replacing it.
+                                            // URLs are recorded only while mbean is present.
                                             if (mbean != null) {
-                                                if (imageList == null) {
-                                                    imageList = new ArrayList<>(3);
-                                                }
-
-                                                // Once the list holds 3 URLs, each new URL is
-                                                // inserted at index 2, ahead of the last element, so
-                                                // the list keeps growing past 3.
-                                                if (imageList.size() == 3) {
-                                                    imageList.add(imageList.size() - 1, data.getUploadTokenArray().get(i).getImageUrl());
-                                                } else {
-                                                    imageList.add(data.getUploadTokenArray().get(i).getImageUrl());
-                                                }
-
+                                                imageList.add(data.getUploadTokenArray().get(i).getImageUrl());
                                             }
                                         }
                                     }

@@ -81,8 +81,8 @@ public class WashCarnfoMessageActivity extends BaseCompatActivity {
                                 remarlText.setText("备注: " +response.data.getWashCarDesc());
 
                                 if (response.data.getImglist() != null && response.data.getImglist().size() > 0) {
-                                    // Unlike the edit screen, every case sets all three
-                                    // visibilities, so each count shows exactly that many slots.
+                                    // Every case sets all three visibilities, so each count
+                                    // shows exactly that many slots.
                                     // Lists longer than 3 match no case and show nothing.
                                     switch (response.data.getImglist().size()) {
                                         case 3:

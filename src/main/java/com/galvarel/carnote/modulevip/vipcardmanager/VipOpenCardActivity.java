@@ -160,7 +160,7 @@ public class VipOpenCardActivity extends BaseCompatActivity {
                     ToastHelper.showDefaultToast("格式错误，请输入正确手机号码");
                 } else {
                     // The lookup starts before the field is updated. The result arrives
-                    // asynchronously and may overwrite the name field and add plates.
+                    // asynchronously and may overwrite the name field and show plates.
                     queryCar(phone);
                     mPhoneTextView.setText(phone);
                     dialog.dismiss();
@@ -223,11 +223,13 @@ public class VipOpenCardActivity extends BaseCompatActivity {
 
     /**
      * Looks up a customer by phone and records whether they are a member. For a match, it stores
-     * customerId, shows the name, and appends one TextView per licence plate to the flow layout.
-     * Views are never removed first, so repeated lookups accumulate plates, and isVip/customerId
-     * are not cleared by a later miss.
+     * customerId, shows the name, and adds one TextView per licence plate to the flow layout.
+     * Each lookup starts from an empty plate list and no customer.
      */
     private void queryCar(String phone) {
+        customerId = null;
+        isVip = null;
+        mFlowLayout.removeAllViews();
         NetServiceFactory.getInstance().queryCustomForPhone(getUserId_2(), getFactoryId(), phone)
                 .compose(this.<BaseResponse<CustomCarData>>bindToLifecycle())
                 .subscribe(new CommonSubscriber<>(getActivity(), true, new Callback<BaseResponse<CustomCarData>>() {

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -95,5 +96,18 @@ public class EmployeeTest {
         card.findViewById(R.id.cashier_text).performClick();
         click(add, R.id.succ_btn);
         waitForToast(phone + " 未注册");
+    }
+
+    @Test
+    public void clearedNameIsRefused() throws Exception {
+        AddEmployeesActivity add = open("/my/employees_add", null);
+        View card = ((RecyclerView) add.findViewById(R.id.employee_view)).getChildAt(0);
+        EditText name = card.findViewById(R.id.staff_edit_name);
+        name.setText("王");
+        name.setText("");
+        ((EditText) card.findViewById(R.id.staff_edit_tel)).setText(newPhone());
+        card.findViewById(R.id.cashier_text).performClick();
+        click(add, R.id.succ_btn);
+        assertEquals("请完善员工资料", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,8 +1,10 @@
 package com.galvarel.carnote.modulevip.vipcardmanager;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvarel.carnote.R;
@@ -14,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: opening a card for a new member, then the member list, the card orders and the order search; an unpaid order reopened. */
@@ -69,6 +73,39 @@ public class MembersTest extends VipTestSupport {
         type(search, R.id.et_search, "王");
         click(search, R.id.iv_search);
         waitFor(() -> shows(search, "13900001111"));
+    }
+
+    /** 王先生 (13900001111, car 鲁A11111) looked up by phone, then the phone corrected to a new customer's: the card is opened for the new customer. */
+    @Test
+    public void correctedPhoneOpensTheCardForTheNewCustomer() throws Exception {
+        ok(call("/cheshiben-api/saas/receptionOrder/receiveCar", "carLicense", "鲁A11111", "purpose", "1", "userName", "王先生", "userPhoneNo", "13900001111"));
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300", "givenAmount", "50", "discount", "9.5"));
+        Activity openCard = open("/vip/vip_open_card");
+        waitFor(() -> shows(openCard, "储值卡"));
+        click(openCard, R.id.et_phone);
+        Dialog phone = ShadowDialog.getLatestDialog();
+        ((EditText) phone.findViewById(R.id.common_dialog_edit)).setText("13900001111");
+        click(phone.findViewById(R.id.common_dialog_ok));
+        waitFor(() -> shows(openCard, "鲁A11111"));
+
+        click(openCard, R.id.et_phone);
+        Dialog corrected = ShadowDialog.getLatestDialog();
+        ((EditText) corrected.findViewById(R.id.common_dialog_edit)).setText("13900002222");
+        click(corrected.findViewById(R.id.common_dialog_ok));
+        // no customer has that phone: once the answer is back, the name can be entered, and 王先生's car is gone
+        waitFor(() -> {
+            click(openCard, R.id.et_name);
+            return ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "会员姓名");
+        });
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.common_dialog_edit)).setText("李先生");
+        click(name.findViewById(R.id.common_dialog_ok));
+        assertFalse(shows(openCard, "鲁A11111"));
+        click(openCard, R.id.btn_commit);
+        waitFor(() -> nextStarted() != null);
+        JsonObject order = orders().get(0).getAsJsonObject();
+        assertEquals("13900002222", order.get("phoneNo").getAsString());
+        assertEquals("李先生", order.get("customerName").getAsString());
     }
 
     @Test
