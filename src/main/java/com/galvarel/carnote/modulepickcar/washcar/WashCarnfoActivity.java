@@ -298,11 +298,20 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                                 public void onSuccess(QniuToken data) {
                                     if (data != null && data.getUploadTokenArray() != null && data.getUploadTokenArray().size() > 0) {
                                         // Each upload replaces the URLs of the earlier pick.
-                                        imageList = new ArrayList<>(3);
+                                        imageList = null;
                                         for (int i = 0; i <data.getUploadTokenArray().size(); i++) {
                                             // URLs are recorded only while mbean is present.
                                             if (mbean != null) {
-                                                imageList.add(data.getUploadTokenArray().get(i).getImageUrl());
+                                                if (imageList == null) {
+                                                    imageList = new ArrayList<>(3);
+                                                }
+
+                                                if (imageList.size() == 3) {
+                                                    imageList.add(imageList.size() - 1, data.getUploadTokenArray().get(i).getImageUrl());
+                                                } else {
+                                                    imageList.add(data.getUploadTokenArray().get(i).getImageUrl());
+                                                }
+
                                             }
                                         }
                                     }
