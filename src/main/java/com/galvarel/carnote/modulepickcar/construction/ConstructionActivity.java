@@ -257,16 +257,17 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
     }
 
     /**
-     * Resets three tabs to their unselected look, then highlights the chosen one. The repair tab's
-     * line and text are never reset or highlighted here.
+     * Resets the four tabs to their unselected look, then highlights the chosen one.
      */
     private void selectViewState(int what) {
         serviceLine.setVisibility(View.INVISIBLE);
         unPaidLine.setVisibility(View.INVISIBLE);
         succLine.setVisibility(View.INVISIBLE);
+        reapirLine.setVisibility(View.INVISIBLE);
         serviceText.setTextColor(getResources().getColor(R.color.pick_contentGlay));
         unPaidText.setTextColor(getResources().getColor(R.color.pick_contentGlay));
         succText.setTextColor(getResources().getColor(R.color.pick_contentGlay));
+        reapirText.setTextColor(getResources().getColor(R.color.pick_contentGlay));
 
         switch (what) {
             case SERVICE_KEY:
@@ -280,6 +281,10 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
             case SUCC_KEY:
                 succLine.setVisibility(View.VISIBLE);
                 succText.setTextColor(getResources().getColor(R.color.pick_black_color));
+                break;
+            case REPAIE_KEY:
+                reapirLine.setVisibility(View.VISIBLE);
+                reapirText.setTextColor(getResources().getColor(R.color.pick_black_color));
                 break;
         }
 
