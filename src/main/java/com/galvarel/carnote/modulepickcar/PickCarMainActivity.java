@@ -212,7 +212,7 @@ public class PickCarMainActivity extends BaseCompatActivity implements PickCarMa
         selectViewState(SERVICE_KEY);
         // After a popup pick, serchType is 11 to 13 and this check fails, so the popup's filter
         // stays; only the highlight changes.
-        if(serchType<3) {
+        if(serchType<=SUCC_KEY) {
             serchType =SERVICE_KEY ;
             page = 1;
             getData();
@@ -284,10 +284,9 @@ public class PickCarMainActivity extends BaseCompatActivity implements PickCarMa
 
     @Override
     public void OnPopupSelect(int type) {
-        // Leaves page unchanged, so if page is above 1 the new filter starts mid-list and appends
-        // to the old rows.
         serviceLine.setVisibility(View.VISIBLE);
         serchType = type ;
+        page = 1;
         getData();
     }
 
