@@ -162,6 +162,7 @@ public class CarDeatailsAdapter extends RecyclerView.Adapter<CarDeatailsAdapter.
                         holder.leftText.setVisibility(View.INVISIBLE);
                         holder.rightText.setVisibility(View.VISIBLE);
                         holder.rightText.setText("编辑");
+                        holder.rightText.setEnabled(true);
                     } else {
                         holder.leftText.setVisibility(View.INVISIBLE);
                         holder.rightText.setVisibility(View.INVISIBLE);
@@ -442,18 +443,17 @@ public class CarDeatailsAdapter extends RecyclerView.Adapter<CarDeatailsAdapter.
     }
 
     /**
-     * The view stays visible but greyed out, and setClickable(false) is its only guard.
-     * setOnClickListener, called later in onBindViewHolder, makes the view clickable again, so
-     * these buttons still fire.
+     * The view stays visible but greyed out and disabled, so a tap on it does nothing even with
+     * the listener set later in onBindViewHolder.
      */
     private void setEnableBtn(TextView btn){
         btn.setBackgroundResource(R.drawable.solid_circle_gary_bg);
-        btn.setClickable(false);
+        btn.setEnabled(false);
     }
 
     private void setUseBtn(TextView btn){
         btn.setBackgroundResource(R.drawable.solid_circle_blue);
-        btn.setClickable(true);
+        btn.setEnabled(true);
     }
 
     /**
