@@ -1,6 +1,10 @@
 package com.galvarel.carnote.modulepickcar;
 
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,12 +13,14 @@ import com.galvarel.carnote.modulemy.MyTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: vehicle reception, the reception list and the order's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,45 @@ public class ReceptionTest extends PickcarTestSupport {
         assertEquals(5, steps.getAdapter().getItemCount());
         // the reception step names the user who took the car in
         assertNotNull(shown(details, "接待: " + login.get("nickName").getAsString(), false));
+    }
+
+    @Test
+    public void listFiltersStartFromTheFirstPage() throws Exception {
+        for (int i = 10; i <= 20; i++) {
+            String id = receiveCar("京B000" + i, 1);
+            if (i == 20) {
+                post("/cheshiben-api/saas/receptionOrder/check/checkCar", "{\"csbUserId\":\"" + user + "\",\"receptionOrderId\":\"" + id
+                        + "\",\"carMileage\":\"100\",\"conclusion\":\"良好\",\"itemList\":[]}");
+                quote(id);
+            }
+        }
+        PickCarMainActivity list = open(PickCarMainActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.pick_car_recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        list.onLoadmore(null);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        // the popup's 维修 filter after paging down shows only its one order
+        list.OnPopupSelect(13);
+        waitFor(() -> "维修 (1)".equals(((TextView) list.findViewById(R.id.service_text)).getText().toString()));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        // 服务中 tapped from 已完成 loads its own orders again
+        click(list, R.id.succ_layout);
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        click(list, R.id.service_layout);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals("服务中(10)", ((TextView) list.findViewById(R.id.service_text)).getText().toString());
+    }
+
+    @Test
+    public void greyStepButtonDoesNothing() throws Exception {
+        PickCarDeatilsActivity details = details(receiveCar("京C12345", 1));
+        // 结账 is grey until the car is repaired; a finger's tap on it opens nothing
+        View pay = shown(details, "结账", false);
+        long now = SystemClock.uptimeMillis();
+        pay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
