@@ -42,8 +42,7 @@ public class QuotuoItemPayAdapter extends RecyclerView.Adapter<QuotuoItemPayAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // No parent is passed at inflation, so the root's layout params from the XML are dropped.
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.quotuo_item_pay_layout, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.quotuo_item_pay_layout, parent, false));
     }
 
     @Override

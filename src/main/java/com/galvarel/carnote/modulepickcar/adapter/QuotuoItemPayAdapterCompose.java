@@ -42,8 +42,7 @@ public class QuotuoItemPayAdapterCompose extends RecyclerView.Adapter<QuotuoItem
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the XML root's layout params are lost.
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.quotuo_item_pay_layout, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.quotuo_item_pay_layout, parent, false));
     }
 
     @Override

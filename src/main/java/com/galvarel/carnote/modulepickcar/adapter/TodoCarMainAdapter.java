@@ -56,8 +56,7 @@ public class TodoCarMainAdapter extends RecyclerView.Adapter<TodoCarMainAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the root's layout params are dropped.
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pickcar_item_layout,null));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pickcar_item_layout, parent, false));
     }
 
     @Override
