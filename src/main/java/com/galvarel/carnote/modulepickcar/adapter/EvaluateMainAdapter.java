@@ -63,9 +63,15 @@ public class EvaluateMainAdapter extends RecyclerView.Adapter<EvaluateMainAdapte
         holder.tvContent.setText(mBean.getComment());
         holder.shopTime.setText("消费时间 : " + mBean.getChargeTime());
 
+        // Cleared first, so a recycled holder shows only this row's images.
+        Glide.clear(holder.upImg1);
+        Glide.clear(holder.upImg2);
+        Glide.clear(holder.upImg3);
+        holder.upImg1.setImageDrawable(null);
+        holder.upImg2.setImageDrawable(null);
+        holder.upImg3.setImageDrawable(null);
         // Only the first three images are shown; a list longer than three hits no case and loads
-        // nothing. Image views beyond the list size are not cleared, so a recycled holder can keep
-        // images from an earlier row.
+        // nothing.
         if (mBean.getCommentImageList() != null && mBean.getCommentImageList().size() > 0) {
             switch (mBean.getCommentImageList().size()) {
                 case 1:
@@ -101,8 +107,7 @@ public class EvaluateMainAdapter extends RecyclerView.Adapter<EvaluateMainAdapte
             }
         }
 
-        // Rating is a numeric string; an empty or null value skips the block, leaving stars and
-        // label from a previous bind.
+        // Rating is a numeric string; an empty or null value shows no stars and no label.
         if (!TextUtils.isEmpty(mBean.getFactoryRating())) {
             // Starts at 0 so an unparsable rating falls into the zero/default case.
             double state = 0.00;
@@ -167,6 +172,13 @@ public class EvaluateMainAdapter extends RecyclerView.Adapter<EvaluateMainAdapte
                     holder.tvState.setText("非常差");
                     break;
             }
+        } else {
+            holder.imgStar1.setImageDrawable(null);
+            holder.imgStar2.setImageDrawable(null);
+            holder.imgStar3.setImageDrawable(null);
+            holder.imgStar4.setImageDrawable(null);
+            holder.imgStar5.setImageDrawable(null);
+            holder.tvState.setText("");
         }
 
         // Commentstatus 0 shows the reply icon; any other value shows the view-details icon, while

@@ -73,17 +73,21 @@ public class PickCarMainAdapter extends RecyclerView.Adapter<PickCarMainAdapter.
         // NumberFormatException here.
         if(!TextUtils.isEmpty(mInfo.getAddTime())){
             holder.receptTimeText.setText(DateTimeUtils.formatDate(Long.parseLong(mInfo.getAddTime())));
+        }else{
+            holder.receptTimeText.setText("");
         }
-        // Empty amount, time and status leave the previous row's text in place, since a recycled
-        // holder is not cleared on these branches.
         if(!TextUtils.isEmpty(mInfo.getChargeAmount())){
             holder.moneyText.setText("¥"+mInfo.getChargeAmount());
+        }else{
+            holder.moneyText.setText("");
         }
         if(!TextUtils.isEmpty(mInfo.getStatus())){
             // Status must parse as an int; the same code picks both the color resource and the
             // label text.
             holder.stateText.setTextColor(mContext.getResources().getColor(PickCarConfig.PickCarState.getColor(Integer.parseInt(mInfo.getStatus()))));
             holder.stateText.setText(PickCarConfig.PickCarState.getState(Integer.parseInt(mInfo.getStatus())));
+        }else{
+            holder.stateText.setText("");
         }
 
 

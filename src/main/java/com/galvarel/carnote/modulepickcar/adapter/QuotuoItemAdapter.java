@@ -78,11 +78,13 @@ public class QuotuoItemAdapter extends RecyclerView.Adapter<QuotuoItemAdapter.Vi
             holder.resultText.setVisibility(View.VISIBLE);
             holder.resultText.setText(allDatas.get(position).getDescription());
         }
+        // Hidden first, so a recycled holder shows only this row's images.
+        holder.updImg1.setVisibility(View.GONE);
+        holder.updImg2.setVisibility(View.GONE);
+        holder.updImg3.setVisibility(View.GONE);
         if(allDatas.get(position).getImageList() != null && allDatas.get(position).getImageList().size() > 0){
 
             // Only sizes 1 to 3 are shown; a list of four or more images shows none of them.
-            // Images are only ever made visible here, never hidden, so a recycled holder can keep
-            // views and pictures from a previous row with more images.
             switch (allDatas.get(position).getImageList().size()) {
                 case 1:
                     holder.updImg1.setVisibility(View.VISIBLE);

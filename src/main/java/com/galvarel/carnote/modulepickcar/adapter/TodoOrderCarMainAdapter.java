@@ -89,13 +89,15 @@ public class TodoOrderCarMainAdapter extends RecyclerView.Adapter<TodoOrderCarMa
         holder.carLicenseText.setText(mInfo.getCarLicense());
         holder.carModleText.setText(mInfo.getCarModel());
         holder.userNameText.setText(mInfo.getCustomerName());
-        // A missing or empty time leaves the text unchanged. A recycled row can then still show an
-        // earlier row's time. A non-numeric time makes Long.parseLong throw NumberFormatException.
+        // A missing or empty time shows no time. A non-numeric time makes Long.parseLong throw
+        // NumberFormatException.
         if(!TextUtils.isEmpty(mInfo.getAddTime()))
             holder.receptTimeText.setText(DateTimeUtils.formatDate(Long.parseLong(mInfo.getAddTime())));
+        else
+            holder.receptTimeText.setText("");
         holder.moneyText.setVisibility(View.INVISIBLE);
 
-        // Any other value sets no text, so a recycled row keeps the label from its last bind.
+        // Any other value shows no label.
         switch (doWhat){
             case 1:
                 holder.stateText.setText("待检车");
@@ -108,6 +110,9 @@ public class TodoOrderCarMainAdapter extends RecyclerView.Adapter<TodoOrderCarMa
                 break;
             case 4:
                 holder.stateText.setText("维修中");
+                break;
+            default:
+                holder.stateText.setText("");
                 break;
         }
 
