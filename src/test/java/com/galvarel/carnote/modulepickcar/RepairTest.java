@@ -57,6 +57,8 @@ public class RepairTest extends PickcarTestSupport {
         ConstructionActivity construction = open(ConstructionActivity.class, null);
         int[] tabs = {R.id.service_text, R.id.uppaid_text, R.id.succ_text, R.id.repair_text};
         int[] layouts = {R.id.service_layout, R.id.unpaid_layout, R.id.succ_layout, R.id.repair_layout};
+        int[] lines = {R.id.service_line, R.id.uppaid_line, R.id.succ_line, R.id.repair_line};
+        int black = construction.getResources().getColor(R.color.pick_black_color);
         String[] steps = {"check/checkCar", "quote/quoteOrder", "repair/startRepairCar", "repair/repairCar"};
         String[] labels = {"待检车", "检车中", "待维修", "维修中"};
         waitFor(() -> "待检车(1)".equals(((TextView) construction.findViewById(R.id.service_text)).getText().toString()));
@@ -71,28 +73,12 @@ public class RepairTest extends PickcarTestSupport {
                     TextView label = construction.findViewById(tabs[tab]);
                     click(construction, layouts[tab]);
                     waitFor(() -> listed.equals(label.getText().toString()));
+                    // only the tapped tab is marked: its line shows and its text is black
+                    for (int other = 0; other < 4; other++) {
+                        assertEquals(other == tab, construction.findViewById(lines[other]).getVisibility() == View.VISIBLE);
+                        assertEquals(other == tab, ((TextView) construction.findViewById(tabs[other])).getCurrentTextColor() == black);
+                    }
                 }
-            }
-        }
-    }
-
-    @Test
-    public void eachConstructionTabIsMarkedAndLoadsItsOwnOrders() throws Exception {
-        ConstructionActivity construction = open(ConstructionActivity.class, null);
-        int[] tabs = {R.id.repair_layout, R.id.succ_layout, R.id.unpaid_layout, R.id.service_layout};
-        int[] lines = {R.id.repair_line, R.id.succ_line, R.id.uppaid_line, R.id.service_line};
-        int[] texts = {R.id.repair_text, R.id.succ_text, R.id.uppaid_text, R.id.service_text};
-        String[] labels = {"维修中", "待维修", "检车中", "待检车"};
-        int black = construction.getResources().getColor(R.color.pick_black_color);
-        for (int tab = 0; tab < tabs.length; tab++) {
-            click(construction, tabs[tab]);
-            TextView label = construction.findViewById(texts[tab]);
-            // the tab's label gets its count only when its own search type answers
-            String counted = labels[tab] + "\\(\\d+\\)";
-            waitFor(() -> label.getText().toString().matches(counted));
-            for (int other = 0; other < tabs.length; other++) {
-                assertEquals(other == tab, construction.findViewById(lines[other]).getVisibility() == View.VISIBLE);
-                assertEquals(other == tab, ((TextView) construction.findViewById(texts[other])).getCurrentTextColor() == black);
             }
         }
     }
