@@ -1,8 +1,10 @@
 package com.tormenix.weipeiclient;
 
 import android.support.design.widget.TabLayout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
@@ -20,6 +22,7 @@ import com.tormenix.weipeiclient.db.DatabaseHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +62,23 @@ public class StoreContactsTest extends StoreTestBase {
 
         NewContactListActivity list = Robolectric.buildActivity(NewContactListActivity.class).setup().get();
         await(() -> findText(decor(list), "冯师傅 | ") != null);
+    }
+
+    @Test
+    public void contactIndexIsRebuiltWhenTheListReloads() throws Exception {
+        StoreUserApi.User friend = newUser("冯师傅");
+        StoreUserApi.User user = newUser("陈师傅");
+        user.contacts().add(friend.id);
+        storeLogin(user);
+        ActivityController<NewContactListActivity> list = Robolectric.buildActivity(NewContactListActivity.class).setup();
+        await(() -> findText(decor(list.get()), "冯师傅 | ") != null);
+
+        DatabaseHelper.instance().addUserInfoListToContactTable(users("[{\"id\":5,\"realname\":\"王五\",\"pinyin\":\"W\"}]"));
+        list.pause().resume();
+        await(() -> findText(decor(list.get()), "王五 | ") != null);
+        // the bar's first letter, touched at its top, is the one contact's W; F is gone
+        list.get().findViewById(R.id.fast_scroller).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 0, 0));
+        assertEquals("W", ((TextView) list.get().findViewById(R.id.fast_position)).getText().toString());
     }
 
     @Test

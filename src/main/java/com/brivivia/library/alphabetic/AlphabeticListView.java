@@ -63,8 +63,8 @@ public class AlphabeticListView extends FrameLayout {
 	/** 仅仅是bean实体数据集合 */
 	private List<AlphabeticListItem> allEntities = new ArrayList<AlphabeticListItem>();
 	/**
-	 * Maps each section title to its row in allItems; insertion order gives the bar's order. It is
-	 * never cleared, so entries from earlier calls stay.
+	 * Maps each section title to its row in allItems; insertion order gives the bar's order. Each
+	 * setData call starts it afresh.
 	 */
 	private HashMap<String, Integer> sectionIndex = new LinkedHashMap<String, Integer>();
 
@@ -146,6 +146,7 @@ public class AlphabeticListView extends FrameLayout {
 		int size = 0;
 		allEntities.clear();
 		allItems.clear();
+		sectionIndex.clear();
 		for (String key : dataSets.keySet()) {
 			// Only the last group is split by first letter; each earlier group becomes its key as
 			// a header row followed by its items. Example: {"Hot":[a,b], "All":[...]} gives "Hot",

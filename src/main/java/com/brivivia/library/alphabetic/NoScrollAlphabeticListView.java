@@ -40,8 +40,7 @@ public class NoScrollAlphabeticListView extends FrameLayout {
     private List<AlphabeticListItem> allEntities = new ArrayList<>();//所有的实体
     /**
      * Maps a section key to the position of its header row in allItems, and its insertion order
-     * gives the letters shown on the index bar. It is never cleared, so keys from an earlier
-     * setData call stay unless they are overwritten.
+     * gives the letters shown on the index bar. Each setData call starts it afresh.
      */
     private HashMap<String, Integer> sectionIndex = new LinkedHashMap<>();//各分类开始索引
     private boolean mIsAutoFixHeight;
@@ -130,6 +129,7 @@ public class NoScrollAlphabeticListView extends FrameLayout {
 
             allEntities.clear();
             allItems.clear();
+            sectionIndex.clear();
             // 3.keySet获取map集合key的集合
             // 然后在遍历key的集合，获取到value值
             int i = 0;

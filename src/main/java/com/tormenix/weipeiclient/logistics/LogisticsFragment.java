@@ -187,8 +187,18 @@ public class LogisticsFragment extends BaseFragment {
                 mCurrentPageIndex = position;
                 if (driverLines == null || position >= driverLines.size())
                     return;
-                CarryingReceiptResponse.DriverLineEntity driverLine = driverLines.get(position);
-
+                mCurrentListPage = position;
+                List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLines.get(position).getTrip_delivery_receipts();
+                if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
+                    lvReceiptList.setVisibility(View.VISIBLE);
+                    tvNoReceipts.setVisibility(View.GONE);
+                    lvReceiptList.setAdapter(adapter);
+                    adapter.setData(receiptsEntityList);
+                    DisplayUtils.setListViewHeightBasedOnChildren(lvReceiptList);
+                } else {
+                    lvReceiptList.setVisibility(View.GONE);
+                    tvNoReceipts.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -204,8 +214,7 @@ public class LogisticsFragment extends BaseFragment {
 
     private void setData() {
         if (driverLines != null && !driverLines.isEmpty()) {
-            // Only the list page index is used here, and only page 0 is ever assigned to it.
-            // Swiping the pager does not change which receipts are listed.
+            // The list page index follows the page on screen (onPageSelected).
             if (mCurrentListPage < driverLines.size()) {
                 List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLines.get(mCurrentListPage).getTrip_delivery_receipts();
                 if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
@@ -625,8 +634,7 @@ public class LogisticsFragment extends BaseFragment {
 
     @OnItemClick(R.id.lv_receipt_list)
     public void clickItem(int position) {
-        // The position indexes the adapter's current data. That data is replaced only through
-        // setData, from the first driver line's receipts.
+        // The position indexes the adapter's current data: the receipts of the line on screen.
         CarryingReceiptResponse.TripDeliveryReceiptsEntity item = adapter.getItem(position);
         Intent intent = new Intent(getContext(), ReceiptsDetailActivity.class);
         intent.putExtra("receipt_no", item.getReceiptNo());

@@ -1364,7 +1364,7 @@ public class OrderListDetailActivity extends BaseActivity implements RatingBar.O
                 int totalPrice = 0;
                 // An empty list gives a total of 0; a null list from the entity would throw here.
                 for (OrderListDetailResponse.OrderAccessories orderAccessories : list) {
-                    int price = (int) (orderAccessories.getTotalPrice() * 100);
+                    int price = (int) Math.round(orderAccessories.getTotalPrice() * 100);
                     totalPrice += price;
                 }
                 double totalAmount = totalPrice / 100.0;

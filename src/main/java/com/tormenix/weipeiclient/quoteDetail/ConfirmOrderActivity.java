@@ -335,9 +335,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 List<QuotedDetailResponse.QuotedEntity> quotedEntities = quotedAccessories.getQuoted();
                 if (quotedEntities != null) {
                     for (QuotedDetailResponse.QuotedEntity quotedEntity : quotedEntities) {
-                        // The cast truncates anything below one cent. For example, 0.019 * 100
-                        // becomes 1.
-                        int deliveryTotalPrice = (int) (quotedEntity.getPrice() * 100);
+                        int deliveryTotalPrice = (int) Math.round(quotedEntity.getPrice() * 100);
                         price += quotedEntity.getQuoteCount() * deliveryTotalPrice;
                     }
                 }
@@ -467,7 +465,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             int totalPrice = 0;
             if (quotedEntities != null && quotedEntities.size() > 0) {
                 for (QuotedDetailResponse.QuotedEntity quotedEntity : quotedEntities) {
-                    int deliveryTotalPrice = (int) (quotedEntity.getPrice() * 100);
+                    int deliveryTotalPrice = (int) Math.round(quotedEntity.getPrice() * 100);
                     totalPrice += quotedEntity.getQuoteCount() * deliveryTotalPrice;
                 }
             }

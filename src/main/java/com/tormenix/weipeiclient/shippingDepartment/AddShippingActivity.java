@@ -272,8 +272,8 @@ public class AddShippingActivity extends BaseActivity implements ActivityCompat.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION) {
-            // Runs once per result, so granting both permissions launches the picker twice, and a
-            // mixed result both shows the settings dialog and launches once.
+            // A denied permission shows the settings dialog; with all granted the picker or camera
+            // opens once.
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
@@ -296,12 +296,14 @@ public class AddShippingActivity extends BaseActivity implements ActivityCompat.
                     builder.setNegativeButton("取消", null);
                     android.support.v7.app.AlertDialog alertDialog = builder.create();
                     VdsAgent.showDialog(alertDialog);
-                } else {
-                    if (isPhoto) {
-                        this.getImageByPhoto(ivShipping);
-                    } else if (isCamera) {
-                        getImageByCamera(ivShipping);
-                    }
+                    return;
+                }
+            }
+            if (grantResults.length > 0) {
+                if (isPhoto) {
+                    this.getImageByPhoto(ivShipping);
+                } else if (isCamera) {
+                    getImageByCamera(ivShipping);
                 }
             }
         }

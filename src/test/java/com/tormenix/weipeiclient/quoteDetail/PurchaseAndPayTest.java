@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -92,6 +93,36 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
                 .getAsJsonObject("profile").get("status").getAsInt());
         assertEquals("the cancelled payment leaves the voucher unused", 1,
                 call("GET", "/v3/cash-coupon?status=1", token(), null).getAsJsonObject("list").get("total").getAsInt());
+    }
+
+    @Test
+    public void aLineOfOneAt19_99CostsItsCentsOnTheConfirmScreenAndTheOrder() throws Exception {
+        mainScreen();
+        int sheet = createInquiry(11, "x");
+        QuoteDetailActivity quote = Robolectric.buildActivity(QuoteDetailActivity.class, new Intent()
+                .putExtra("inquiry_sheet_id", sheet).putExtra("quotation_sheet_id", quote(sheet, 19.99))).setup().get();
+        await(() -> findTextWith(decor(quote), "前刹车片") != null);
+        click(quote.findViewById(R.id.btn_submit));
+        click(quote.findViewById(R.id.iv_add));
+        click(quote.findViewById(R.id.btn_submit));
+
+        ConfirmOrderActivity confirm = next(quote, ConfirmOrderActivity.class);
+        assertEquals("￥19.99", firstLineTotal(confirm.findViewById(R.id.lv_purchase_list)));
+        assertEquals("the order total", "￥19.99", confirm.tvTotalPrice.getText().toString());
+        ((EditText) confirm.findViewById(R.id.et_order_company)).setText("周记修理厂");
+        ((EditText) confirm.findViewById(R.id.et_order_phone_number)).setText("13900000000");
+        ((EditText) confirm.findViewById(R.id.et_order_address)).setText("渝中区1号");
+        click(confirm.findViewById(R.id.btn_submit));
+        await(confirm::isFinishing);
+        OrderListDetailActivity order = next(confirm, OrderListDetailActivity.class);
+        assertEquals("￥19.99", firstLineTotal(order.findViewById(R.id.lv_purchase_accessory_list)));
+    }
+
+    /** The total on a list's first line, once the list has one. */
+    private static String firstLineTotal(View view) throws Exception {
+        ListView lines = (ListView) view;
+        await(() -> lines.getAdapter() != null && lines.getAdapter().getCount() > 0);
+        return ((TextView) lines.getAdapter().getView(0, null, lines).findViewById(R.id.tv_total_price)).getText().toString();
     }
 
     @Test

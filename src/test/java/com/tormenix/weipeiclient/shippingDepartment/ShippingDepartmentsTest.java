@@ -1,5 +1,9 @@
 package com.tormenix.weipeiclient.shippingDepartment;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 
@@ -11,9 +15,11 @@ import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: shipping departments from the mine tab: add (a name is required), list, manage, choose the default. */
@@ -43,6 +49,21 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
         assertEquals("江北货运部", departments.get(1).getAsJsonObject().get("title").getAsString());
         assertEquals(0, departments.get(0).getAsJsonObject().get("is_default").getAsInt());
         assertEquals(1, departments.get(1).getAsJsonObject().get("is_default").getAsInt());
+    }
+
+    @Test
+    public void permissionsGrantedOpenTheCameraOnceAndADenialDoesNot() throws Exception {
+        AddShippingActivity add = Robolectric.buildActivity(AddShippingActivity.class).setup().get();
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        click(add.findViewById(R.id.iv_shipping));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(add).getNextStartedActivityForResult().intent.getAction());
+        add.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(add).getNextStartedActivityForResult().intent.getAction());
+        assertNull("the camera opens once", shadowOf(add).getNextStartedActivityForResult());
+
+        add.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(add).getNextStartedActivityForResult());
     }
 
     /** Adds a department from the list screen and returns to it (the first one added becomes the default). */

@@ -89,11 +89,12 @@ class BeforeInquiryListAdapter extends BaseListAdapter<InquiryListResponse.Inqui
           long quoteTime = DateUtils.getTime(time, "yyyy-MM-dd HH:mm:ss");
           long currentTime = getCurrentTime();
           String str_date = DateUtils.dateFormat(currentTime, quoteTime);
-          // When the name or formatted date is missing, the line is not set, so a recycled row
-          // keeps the old requester text.
+          // When the name or formatted date is missing, the line is left empty.
           if (name != null && str_date != null) {
             String commercial = "由 " + name + " 于 " + str_date + " 发起";
             viewHolder.commercial.setText(SetTextColorUtils.setTextViewColor(mContext, commercial, name, str_date));
+          } else {
+            viewHolder.commercial.setText("");
           }
         }
 
@@ -124,10 +125,12 @@ class BeforeInquiryListAdapter extends BaseListAdapter<InquiryListResponse.Inqui
       viewHolder.carType.setText(inquiryData.getAutomobile_model_title());
 
       int accessoriesCount = inquiryData.getAccessories() != null ? inquiryData.getAccessories().size() : 0;
-      // With no accessories the count text is not set and may show the previous row's count.
+      // With no accessories the count text is left empty.
       if (accessoriesCount != 0) {
         String accessoryCount = "共询 " + accessoriesCount + " 件配件";
         viewHolder.accessoryCount.setText(SetTextColorUtils.setAccessoryCount(mContext, String.valueOf(accessoriesCount), accessoryCount));
+      } else {
+        viewHolder.accessoryCount.setText("");
       }
 
       StringBuilder builds1 = new StringBuilder();

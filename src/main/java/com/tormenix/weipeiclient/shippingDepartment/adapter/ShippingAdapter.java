@@ -13,7 +13,7 @@ import com.tormenix.weipeiclient.status.ShippingDefaultStatus;
 
 /**
  * List adapter for departments with two modes: choose mode marks the picked entry, otherwise the
- * default entry's text is left unset.
+ * default entry's text is left empty.
  */
 public class ShippingAdapter extends BaseListAdapter<Department> {
     /**
@@ -61,10 +61,11 @@ public class ShippingAdapter extends BaseListAdapter<Department> {
                     viewHolder.ivChose.setVisibility(View.INVISIBLE);
                 }
             } else {
-                // Rows for the default entry get no text set; a recycled view can still show the
-                // text of the row it last held.
+                // Rows for the default entry show no text.
                 if (isDefault != ShippingDefaultStatus.DEFAULT.getIsDefault()) {
                     viewHolder.tvShipping.setText(deliveryInfo);
+                } else {
+                    viewHolder.tvShipping.setText("");
                 }
             }
             // Divider on all rows but the last; with 3 items, positions 0 and 1 show it and 2

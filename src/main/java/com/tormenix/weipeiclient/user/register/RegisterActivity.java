@@ -326,9 +326,8 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION) {
-            // Each result is checked separately: a denied permission shows the settings dialog,
-            // and each granted one opens the picker again, so with two grants the picker or camera
-            // starts twice.
+            // A denied permission shows the settings dialog; with all granted the picker or camera
+            // opens once.
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
@@ -351,12 +350,14 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
                     builder.setNegativeButton("取消", null);
                     android.support.v7.app.AlertDialog dialog = builder.create();
                     VdsAgent.showDialog((Dialog) dialog);
-                } else {
-                    if(isPhoto) {
-                        getImageByPhoto(ivAvatar);
-                    } else if (isCamera) {
-                        getImageByCamera(ivAvatar);
-                    }
+                    return;
+                }
+            }
+            if (grantResults.length > 0) {
+                if(isPhoto) {
+                    getImageByPhoto(ivAvatar);
+                } else if (isCamera) {
+                    getImageByCamera(ivAvatar);
                 }
             }
         }

@@ -73,8 +73,8 @@ public class AccessoryListAdapter extends BaseRecyclerViewAdapter<InquiryDetailR
 
             if (data != null) {
                 final int tag = data.getTag();
-                // Tag 0 hides the type icon, 1 to 3 pick an icon. A holder hidden by tag 0 is
-                // never shown again here when it is reused.
+                // The type icon is shown again first; tag 0 hides it, 1 to 3 pick an icon.
+                holder.ivAccessoryType.setVisibility(View.VISIBLE);
                 if (tag == 0) {
                     holder.ivAccessoryType.setVisibility(View.GONE);
                 } else if (tag == 1) {
