@@ -187,8 +187,9 @@ public class LogisticsFragment extends BaseFragment {
                 mCurrentPageIndex = position;
                 if (driverLines == null || position >= driverLines.size())
                     return;
+                CarryingReceiptResponse.DriverLineEntity driverLine = driverLines.get(position);
                 mCurrentListPage = position;
-                List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLines.get(position).getTrip_delivery_receipts();
+                List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLine.getTrip_delivery_receipts();
                 if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
                     lvReceiptList.setVisibility(View.VISIBLE);
                     tvNoReceipts.setVisibility(View.GONE);
