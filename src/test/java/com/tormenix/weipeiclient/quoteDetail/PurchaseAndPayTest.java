@@ -34,6 +34,7 @@ import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,7 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
     }
 
     @Test
-    public void paymentScreenScrollsToItsTotalAndNamesItsPaymentMethods() throws Exception {
+    public void paymentScreenScrollsNamesItsPaymentMethodsAndAChangeOffersOnlyOnline() throws Exception {
         mainScreen();
         int sheet = createInquiry(11, "x");
         int orderId = createOrder(sheet, quote(sheet, 150.0), 1);
@@ -120,6 +121,16 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         }
         // a normal order is not offered monthly payment: that row is hidden, yet named
         assertEquals("月结", ((TextView) methods.findViewById(R.id.tv_monthly)).getText().toString());
+
+        // back on the order, its button opens the payment screen again to change the method: only online payment stays
+        click(order.findViewById(R.id.btn_submit));
+        PayOrderActivity change = next(order, PayOrderActivity.class);
+        click(change.findViewById(R.id.li_chose_payment_method));
+        ChosePaymentMethodActivity online = next(change, ChosePaymentMethodActivity.class);
+        assertNotNull(findText(decor(online), "在线支付"));
+        for (String way : new String[]{"物流代收", "现付", "月结"}) {
+            assertNull(way, findText(decor(online), way));
+        }
     }
 
     @Test
