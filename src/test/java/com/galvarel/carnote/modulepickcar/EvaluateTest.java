@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,9 @@ public class EvaluateTest extends PickcarTestSupport {
         TextView replier = info.findViewById(R.id.employ_name);
         waitFor(() -> "王师傅".equals(replier.getText().toString()));
         assertTrue(((TextView) info.findViewById(R.id.employ_time)).getText().toString().matches(DATE));
+        // a sent reply hides its edit box and counter
+        assertFalse(info.findViewById(R.id.conclusion_edit).isShown());
+        assertFalse(info.findViewById(R.id.num_text).isShown());
         // and so does the order's consumption detail, opened from the comment's row
         rows.getChildAt(0).findViewById(R.id.query_img).performClick();
         Activity detail = next();
