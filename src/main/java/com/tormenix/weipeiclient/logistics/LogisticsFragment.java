@@ -189,17 +189,7 @@ public class LogisticsFragment extends BaseFragment {
                     return;
                 CarryingReceiptResponse.DriverLineEntity driverLine = driverLines.get(position);
                 mCurrentListPage = position;
-                List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLine.getTrip_delivery_receipts();
-                if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
-                    lvReceiptList.setVisibility(View.VISIBLE);
-                    tvNoReceipts.setVisibility(View.GONE);
-                    lvReceiptList.setAdapter(adapter);
-                    adapter.setData(receiptsEntityList);
-                    DisplayUtils.setListViewHeightBasedOnChildren(lvReceiptList);
-                } else {
-                    lvReceiptList.setVisibility(View.GONE);
-                    tvNoReceipts.setVisibility(View.VISIBLE);
-                }
+                showReceipts(driverLine);
             }
 
             @Override
@@ -439,20 +429,25 @@ public class LogisticsFragment extends BaseFragment {
             int currentPositon = mCurrentPageIndex > driverLines.size() - 1 ? 0 : mCurrentPageIndex;
             vpDeliveryTrack.setCurrentItem(currentPositon);
             CarryingReceiptResponse.DriverLineEntity driverLine = driverLines.get(currentPositon);
-            List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLine.getTrip_delivery_receipts();
-            if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
-                lvReceiptList.setVisibility(View.VISIBLE);
-                tvNoReceipts.setVisibility(View.GONE);
-                lvReceiptList.setAdapter(adapter);
-                adapter.setData(receiptsEntityList);
-                DisplayUtils.setListViewHeightBasedOnChildren(lvReceiptList);
-            } else {
-                lvReceiptList.setVisibility(View.GONE);
-                tvNoReceipts.setVisibility(View.VISIBLE);
-            }
+            showReceipts(driverLine);
         }
     }
 
+
+    /** Lists the receipts of the given driver line, or says there are none. */
+    private void showReceipts(CarryingReceiptResponse.DriverLineEntity driverLine) {
+        List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLine.getTrip_delivery_receipts();
+        if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
+            lvReceiptList.setVisibility(View.VISIBLE);
+            tvNoReceipts.setVisibility(View.GONE);
+            lvReceiptList.setAdapter(adapter);
+            adapter.setData(receiptsEntityList);
+            DisplayUtils.setListViewHeightBasedOnChildren(lvReceiptList);
+        } else {
+            lvReceiptList.setVisibility(View.GONE);
+            tvNoReceipts.setVisibility(View.VISIBLE);
+        }
+    }
 
     private class CarryingReceiptsListener implements ControllerListener<CarryingReceiptResponse> {
         @Override

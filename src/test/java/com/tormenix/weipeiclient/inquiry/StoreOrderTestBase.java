@@ -7,7 +7,10 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tormenix.weipeiclient.R;
 import com.tormenix.weipeiclient.StoreTestBase;
+import com.tormenix.weipeiclient.quoteDetail.ChosePaymentMethodActivity;
+import com.tormenix.weipeiclient.quoteDetail.PayOrderActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -132,6 +135,15 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
         }
         org.junit.Assert.assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** On the pay screen, picks the payment method's row on its chooser and hands the choice back. */
+    protected static void choosePaymentMethod(PayOrderActivity pay, int row) {
+        click(pay.findViewById(R.id.li_chose_payment_method));
+        ChosePaymentMethodActivity method = next(pay, ChosePaymentMethodActivity.class);
+        click(method.findViewById(row));
+        click(method.findViewById(R.id.btn_submit));
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200, shadowOf(method).getResultIntent());
     }
 
     static ListView listIn(View view) {

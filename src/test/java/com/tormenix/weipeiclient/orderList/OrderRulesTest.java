@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.tormenix.weipeiclient.R;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
-import com.tormenix.weipeiclient.quoteDetail.ChosePaymentMethodActivity;
 import com.tormenix.weipeiclient.quoteDetail.ChoseShippingActivity;
 import com.tormenix.weipeiclient.quoteDetail.PayOrderActivity;
 
@@ -39,11 +38,7 @@ public class OrderRulesTest extends StoreOrderTestBase {
         int spot = createOrder(sheet, quote(sheet, 80.0), 1);
 
         PayOrderActivity pay = payScreen(spot);
-        click(pay.findViewById(R.id.li_chose_payment_method));
-        ChosePaymentMethodActivity method = next(pay, ChosePaymentMethodActivity.class);
-        click(method.findViewById(R.id.li_spot_payment));
-        click(method.findViewById(R.id.btn_submit));
-        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200, shadowOf(method).getResultIntent());
+        choosePaymentMethod(pay, R.id.li_spot_payment);
         click(pay.findViewById(R.id.btn_submit));
         await(() -> status(spot) == 1);
         OrderListDetailActivity spotDetail = paidDetail(spot);

@@ -13,7 +13,6 @@ import com.tormenix.weipeiclient.event.OrderFragmentEvent;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
 import com.tormenix.weipeiclient.logistics.ReadyReceiptsActivity;
 import com.tormenix.weipeiclient.logistics.ReceiptsDetailActivity;
-import com.tormenix.weipeiclient.quoteDetail.ChosePaymentMethodActivity;
 import com.tormenix.weipeiclient.quoteDetail.ChoseShippingActivity;
 import com.tormenix.weipeiclient.quoteDetail.PayOrderActivity;
 import com.tormenix.weipeiclient.shippingDepartment.AddShippingActivity;
@@ -106,11 +105,7 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
                 .putExtra("order_id", order).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(detail, PayOrderActivity.class);
-        click(pay.findViewById(R.id.li_chose_payment_method));
-        ChosePaymentMethodActivity method = next(pay, ChosePaymentMethodActivity.class);
-        click(method.findViewById(R.id.li_logistics));
-        click(method.findViewById(R.id.btn_submit));
-        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200, shadowOf(method).getResultIntent());
+        choosePaymentMethod(pay, R.id.li_logistics);
 
         click(pay.findViewById(R.id.li_chose_department));
         Intent choosing = shadowOf(pay).getNextStartedActivityForResult().intent;

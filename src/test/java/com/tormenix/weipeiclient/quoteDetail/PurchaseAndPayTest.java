@@ -64,13 +64,7 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         click(quote.findViewById(R.id.btn_submit));
 
         ConfirmOrderActivity confirm = next(quote, ConfirmOrderActivity.class);
-        ((EditText) confirm.findViewById(R.id.et_order_company)).setText("周记修理厂");
-        ((EditText) confirm.findViewById(R.id.et_order_phone_number)).setText("13900000000");
-        ((EditText) confirm.findViewById(R.id.et_order_address)).setText("渝中区1号");
-        click(confirm.findViewById(R.id.btn_submit));
-        await(confirm::isFinishing);
-
-        OrderListDetailActivity order = next(confirm, OrderListDetailActivity.class);
+        OrderListDetailActivity order = placeOrder(confirm);
         int orderId = order.getIntent().getIntExtra("order_id", 0);
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(order, PayOrderActivity.class);
@@ -110,13 +104,18 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         ConfirmOrderActivity confirm = next(quote, ConfirmOrderActivity.class);
         assertEquals("￥19.99", firstLineTotal(confirm.findViewById(R.id.lv_purchase_list)));
         assertEquals("the order total", "￥19.99", confirm.tvTotalPrice.getText().toString());
+        OrderListDetailActivity order = placeOrder(confirm);
+        assertEquals("￥19.99", firstLineTotal(order.findViewById(R.id.lv_purchase_accessory_list)));
+    }
+
+    /** Fills the confirm screen's order form, submits it and returns the order it opens. */
+    private static OrderListDetailActivity placeOrder(ConfirmOrderActivity confirm) throws Exception {
         ((EditText) confirm.findViewById(R.id.et_order_company)).setText("周记修理厂");
         ((EditText) confirm.findViewById(R.id.et_order_phone_number)).setText("13900000000");
         ((EditText) confirm.findViewById(R.id.et_order_address)).setText("渝中区1号");
         click(confirm.findViewById(R.id.btn_submit));
         await(confirm::isFinishing);
-        OrderListDetailActivity order = next(confirm, OrderListDetailActivity.class);
-        assertEquals("￥19.99", firstLineTotal(order.findViewById(R.id.lv_purchase_accessory_list)));
+        return next(confirm, OrderListDetailActivity.class);
     }
 
     /** The total on a list's first line, once the list has one. */
