@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galvarel.carnote.modulemy.MyTestSupport;
@@ -48,6 +49,8 @@ public class ReceptionTest extends PickcarTestSupport {
         RecyclerView rows = list.findViewById(R.id.pick_car_recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals("服务中(1)", ((TextView) list.findViewById(R.id.service_text)).getText().toString());
+        shown(list, "京A12345", false);
+        assertEquals("a reception row fills the list", rows.getWidth(), rows.getChildAt(0).getWidth());
 
         PickCarDeatilsActivity details = details(firstOrderId("1"));
         RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
@@ -72,8 +75,10 @@ public class ReceptionTest extends PickcarTestSupport {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
         list.onLoadmore(null);
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
-        // the popup's 维修 filter after paging down shows only its one order
-        list.OnPopupSelect(13);
+        // the popup's 维修 filter, opened from the filter icon, after paging down shows only its one order
+        assertNotNull("the filter icon draws nothing", ((ImageView) list.findViewById(R.id.choice_img)).getDrawable());
+        click(list, R.id.choice_img);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.repair_num_text).performClick();
         waitFor(() -> "维修 (1)".equals(((TextView) list.findViewById(R.id.service_text)).getText().toString()));
         assertEquals(1, rows.getAdapter().getItemCount());
         // 服务中 tapped from 已完成 loads its own orders again

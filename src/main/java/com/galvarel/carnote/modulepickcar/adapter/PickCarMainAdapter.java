@@ -49,9 +49,9 @@ public class PickCarMainAdapter extends RecyclerView.Adapter<PickCarMainAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root's layout params from the item XML are not
-        // applied.
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pickcar_item_layout, null));
+        // Inflated with its parent (not attached), so the root's layout params from the item XML
+        // apply and the row fills the list's width.
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pickcar_item_layout, parent, false));
     }
 
     @Override
