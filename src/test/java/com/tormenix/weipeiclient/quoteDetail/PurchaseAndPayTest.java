@@ -64,6 +64,9 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         click(quote.findViewById(R.id.btn_submit));
 
         ConfirmOrderActivity confirm = next(quote, ConfirmOrderActivity.class);
+        View submit = confirm.findViewById(R.id.btn_submit);
+        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        assertTrue("下采购单 is reached by scrolling", submit.getGlobalVisibleRect(new android.graphics.Rect()));
         OrderListDetailActivity order = placeOrder(confirm);
         int orderId = order.getIntent().getIntExtra("order_id", 0);
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
