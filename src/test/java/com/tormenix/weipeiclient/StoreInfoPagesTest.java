@@ -27,6 +27,7 @@ import stubserver.CallServer;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -135,6 +136,7 @@ public class StoreInfoPagesTest extends StoreTestBase {
                 .putExtra(ContactDetailActivity.EXTRA_USER_ID, friend.id)
                 .putExtra(ContactDetailActivity.EXTRA_USER_ROLE, 1)).setup().get();
         await(() -> findText(decor(detail), "蒋师傅") != null);
+        assertFalse("暂无数据 is not on the contact page", detail.findViewById(R.id.ll_empty_view).isShown());
         detail.findViewById(R.id.tv_call_him).performClick();
         // the choice of call (a loading dialog of the page may come later)
         android.widget.ListView choices = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.support.v7.app.AlertDialog)

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,7 @@ public class StoreUserPagesTest extends StoreTestBase {
 
         View page = userTab(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
         await(() -> "10".contentEquals(((TextView) page.findViewById(R.id.tv_free_call_time_text)).getText()));
+        assertFalse("暂无数据 is not on the user tab", page.findViewById(R.id.ll_empty_view).isShown());
     }
 
     @Test

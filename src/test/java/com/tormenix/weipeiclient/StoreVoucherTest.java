@@ -22,6 +22,7 @@ import java.util.Locale;
 import stubserver.StoreUserApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: getting vouchers (by password, for credit) and the voucher lists. */
@@ -53,6 +54,7 @@ public class StoreVoucherTest extends StoreTestBase {
 
     private static GetVoucherActivity enterPassword(String password) {
         GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
+        assertFalse("no spinner or 领取失败 before a code is typed", get.findViewById(R.id.li_input_loading).isShown());
         get.findViewById(R.id.btn_submit).performClick();
         // ButterKnife takes one click per main-looper turn.
         shadowOf(Looper.getMainLooper()).idle();
