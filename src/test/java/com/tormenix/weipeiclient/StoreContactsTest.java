@@ -60,19 +60,10 @@ public class StoreContactsTest extends StoreTestBase {
         user.contacts().add(friend.id);
         storeLogin(user);
 
-        NewContactListActivity list = Robolectric.buildActivity(NewContactListActivity.class).setup().get();
-        await(() -> findText(decor(list), "冯师傅 | ") != null);
-    }
-
-    @Test
-    public void contactIndexIsRebuiltWhenTheListReloads() throws Exception {
-        StoreUserApi.User friend = newUser("冯师傅");
-        StoreUserApi.User user = newUser("陈师傅");
-        user.contacts().add(friend.id);
-        storeLogin(user);
         ActivityController<NewContactListActivity> list = Robolectric.buildActivity(NewContactListActivity.class).setup();
         await(() -> findText(decor(list.get()), "冯师傅 | ") != null);
 
+        // the contact index is rebuilt when the list reloads
         DatabaseHelper.instance().addUserInfoListToContactTable(users("[{\"id\":5,\"realname\":\"王五\",\"pinyin\":\"W\"}]"));
         list.pause().resume();
         await(() -> findText(decor(list.get()), "王五 | ") != null);

@@ -207,17 +207,7 @@ public class LogisticsFragment extends BaseFragment {
         if (driverLines != null && !driverLines.isEmpty()) {
             // The list page index follows the page on screen (onPageSelected).
             if (mCurrentListPage < driverLines.size()) {
-                List<CarryingReceiptResponse.TripDeliveryReceiptsEntity> receiptsEntityList = driverLines.get(mCurrentListPage).getTrip_delivery_receipts();
-                if (receiptsEntityList != null && !receiptsEntityList.isEmpty()) {
-                    lvReceiptList.setVisibility(View.VISIBLE);
-                    tvNoReceipts.setVisibility(View.GONE);
-                    adapter.setData(receiptsEntityList);
-                    lvReceiptList.setAdapter(adapter);
-                    DisplayUtils.setListViewHeightBasedOnChildren(lvReceiptList);
-                } else {
-                    lvReceiptList.setVisibility(View.GONE);
-                    tvNoReceipts.setVisibility(View.VISIBLE);
-                }
+                showReceipts(driverLines.get(mCurrentListPage));
             }
         }
         mTrackPagerAdapter.setData(driverLines);
