@@ -89,8 +89,11 @@ public class QuoteTest extends PickcarTestSupport {
         ArrayList<QuoteSendData> chosen = new ArrayList<>();
         chosen.add(item("s1", "更换机油", "150"));
         chosen.add(item("s2", "更换机滤", "50"));
+        chosen.add(item("s3", "四轮定位", "86.5"));
         // what the service picker sends back
         EventBus.getDefault().post(new ChoiceServiceEvent(665, chosen, 0, null));
+        // 删除 on the third line takes its price off the total shown and quoted
+        EventBus.getDefault().post(new ChoiceServiceEvent(865, null, 2, null));
         assertEquals("¥ 200.0 元", ((TextView) screen.findViewById(R.id.money_text)).getText().toString());
 
         click(screen, R.id.sumbit_data);

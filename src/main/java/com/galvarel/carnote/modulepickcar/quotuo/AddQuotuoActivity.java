@@ -272,15 +272,13 @@ public class AddQuotuoActivity extends BaseCompatActivity {
             if(serviceAllDatas!=null&&serviceAllDatas.size() > 0){
                 // The position is used as an index into serviceAllDatas. It must be below the list
                 // size or remove throws.
-                serviceAllDatas.remove(event.getPosition());
-                // The adapter is updated here without recomputing the total, so the shown amount
-                // keeps the earlier sum.
+                takeOff(serviceAllDatas.remove(event.getPosition()));
                 mAdapterService.setAllDatas(serviceAllDatas);
             }
 
         }else if(event.getCode()==965){//删除套餐
             if(composeAllDatas!=null&&composeAllDatas.size() > 0){
-                composeAllDatas.remove(event.getPosition());
+                takeOff(composeAllDatas.remove(event.getPosition()));
                 mAdapterCompose.setAllDatas(composeAllDatas);
             }
         }else if(event.getCode() == 556){//用户服务项add
@@ -362,9 +360,18 @@ public class AddQuotuoActivity extends BaseCompatActivity {
 
     /**
      * Running total shown in moneyText and sent on submit. It starts from the MONEY extra when
-     * that is present. The add methods add to it and the amount dialog overwrites it.
+     * that is present. The add methods add to it, deletes take the line's price off, and the
+     * amount dialog overwrites it.
      */
     private double sumMoney;
+
+    /** Takes a deleted line's price off sumMoney; a line from a service card has no price. */
+    private void takeOff(QuoteSendData removed){
+        if(removed.getPrice()!=null){
+            sumMoney-=Double.parseDouble(removed.getPrice());
+        }
+        moneyText.setText("¥ "+sumMoney+" 元");
+    }
 
     private void setServiceAdapter(){
         if(serviceAllDatas!=null&&serviceAllDatas.size() > 0){
