@@ -3,6 +3,7 @@ package com.galvarel.carnote.modulepickcar;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galvarel.carnote.commonlibrary.data.QuoteSendData;
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,6 +53,17 @@ public class QuoteTest extends PickcarTestSupport {
         shown(picker, "完成", true).performClick();
     }
 
+    /** Taps the row of the customer's cards that shows the label, once it is shown; returns the row. */
+    private View tapCardRow(AddQuotuoActivity screen, String label) throws Exception {
+        waitFor(() -> shown(screen, label, false) != null);
+        View row = shown(screen, label, false);
+        while (row.getParent() != screen.findViewById(R.id.user_service_view)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return row;
+    }
+
     @Test
     public void serviceAndPackageOfTheShopAreTotalled() throws Exception {
         String id = receiveCar("粤C44444", 2);
@@ -76,6 +89,37 @@ public class QuoteTest extends PickcarTestSupport {
                 "{\"receptionOrderId\":\"" + id + "\"}").getAsJsonObject("data");
         assertEquals(449.0, quoted.get("money").getAsDouble(), 0.001);
         assertEquals("保养套餐", quoted.getAsJsonArray("quotedItemList").get(1).getAsJsonObject().get("item").getAsString());
+
+        // 张三 holds a paid card with 四轮定位 on it; the shop adds 洗车
+        shop("/cheshiben-api/service/addserviceminterm", "\"maxtermId\":\"" + service + "\",\"itemName\":\"洗车\",\"price\":\"30\"");
+        shop("/cheshiben-api/service/addserviceminterm", "\"maxtermId\":\"" + service + "\",\"itemName\":\"四轮定位\",\"price\":\"86.5\"");
+        String wheels = shop("/cheshiben-api/service/qryservicelist", "\"x\":0").getAsJsonObject("data").getAsJsonArray("itemList").get(0)
+                .getAsJsonObject().getAsJsonArray("itemDetailList").get(2).getAsJsonObject().get("itemId").getAsString();
+        shop("/cheshiben-api/membershipscard/addservicecard", "\"cardName\":\"养车卡\",\"price\":\"800\",\"itemList\":[{\"itemId\":\""
+                + wheels + "\",\"itemName\":\"四轮定位\",\"itemType\":\"10\",\"times\":\"5\"}]");
+        String card = shop("/cheshiben-api/membershipscard/qrycardlist", "\"x\":0").getAsJsonObject("data")
+                .getAsJsonArray("serviceCardList").get(0).getAsJsonObject().get("cardId").getAsString();
+        String sold = shop("/cheshiben-api/membershipscard/addorder", "\"cardId\":\"" + card
+                + "\",\"phoneNo\":\"13900000001\",\"customerName\":\"张三\",\"price\":\"800\"").getAsJsonObject("data").get("orderId").getAsString();
+        shop("/cheshiben-api/saas/receptionOrder/pay/cashPay", "\"orderId\":\"" + sold + "\",\"chargeAmount\":\"800\"");
+        // 结账 → 修改报价 opens the quote with its total (its loaded lines carry no price); 洗车 is added once
+        extras.putInt("WAHT", 2);
+        extras.putString("MONEY", "449.0");
+        AddQuotuoActivity change = open(AddQuotuoActivity.class, extras);
+        waitFor(() -> change.findViewById(R.id.add_service_text).getVisibility() == View.VISIBLE);
+        pick(change, R.id.add_service_text, 0, 2);
+        TextView total = change.findViewById(R.id.money_text);
+        assertEquals("¥ 479.0 元", total.getText().toString());
+        // a card line adds nothing; the row takes the first tap on 添加 (it wires the button), 添加 the second
+        tapCardRow(change, "养车卡");
+        tapCardRow(change, "四轮定位").findViewById(R.id.tv_add).performClick();
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("¥ 479.0 元", total.getText().toString());
+        click(change, R.id.sumbit_data);
+        waitFor(change::isFinishing);
+        quoted = post("/cheshiben-api/saas/receptionOrder/quote/queryQuoteItems", "{\"receptionOrderId\":\"" + id + "\"}").getAsJsonObject("data");
+        assertEquals(479.0, quoted.get("money").getAsDouble(), 0.001);
+        assertEquals(4, quoted.getAsJsonArray("quotedItemList").size());
     }
 
     @Test

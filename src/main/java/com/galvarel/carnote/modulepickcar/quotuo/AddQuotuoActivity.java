@@ -360,8 +360,9 @@ public class AddQuotuoActivity extends BaseCompatActivity {
 
     /**
      * Running total shown in moneyText and sent on submit. It starts from the MONEY extra when
-     * that is present. The add methods add to it, deletes take the line's price off, and the
-     * amount dialog overwrites it.
+     * that is present. A line's price is added once, when setServiceData / setComposeData append
+     * it (a line from a service card or a loaded line has none), deletes take the line's price off,
+     * and the amount dialog overwrites it.
      */
     private double sumMoney;
 
@@ -388,7 +389,6 @@ public class AddQuotuoActivity extends BaseCompatActivity {
 
                 }
 
-            // Prices are added on top of the current sumMoney rather than recomputed from zero.
             getMoneyService();
 
         }else{
@@ -410,6 +410,7 @@ public class AddQuotuoActivity extends BaseCompatActivity {
 
                     mBean.setPrice(serviceItemBeans.get(i).getPrice());
                     serviceAllDatas.add(mBean);
+                    sumMoney+=Double.parseDouble(mBean.getPrice());
                 }
 
             }
@@ -443,6 +444,7 @@ public class AddQuotuoActivity extends BaseCompatActivity {
                     mBean.setItemId(composeItemBeans.get(i).getItemId());
                     mBean.setPrice(composeItemBeans.get(i).getPrice());
                     composeAllDatas.add(mBean);
+                    sumMoney+=Double.parseDouble(mBean.getPrice());
                 }
 
             }
@@ -483,31 +485,11 @@ public class AddQuotuoActivity extends BaseCompatActivity {
         }
     }
 
-    /**
-     * Loops over as many entries as serviceAllDatas holds, but reads prices from serviceItemBeans.
-     * Each price must parse as a double or parseDouble throws.
-     */
     private void getMoneyService(){
-        if(serviceAllDatas!=null&&serviceAllDatas.size() > 0){
-            for(int i=0;i<serviceAllDatas.size();i++){
-                    // Example: with sumMoney 50.0 and prices "20" and "30", the total becomes
-                    // 100.0.
-                    sumMoney+=Double.parseDouble(serviceItemBeans.get(i).getPrice());
-            }
-        }
-
         moneyText.setText("¥ "+sumMoney+" 元");
 
     }
     private void getMoneyCompose(){
-        if(composeAllDatas!=null&&composeAllDatas.size() > 0){
-            for(int i=0;i<composeAllDatas.size();i++){
-                // Every package entry needs a numeric price string. An entry added from the card
-                // tree has no price set.
-                sumMoney+=Double.parseDouble(composeAllDatas.get(i).getPrice());
-            }
-        }
-
         moneyText.setText("¥ "+sumMoney+" 元");
 
     }
