@@ -112,7 +112,7 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         choosePaymentMethod(pay, R.id.li_logistics);
 
         click(pay.findViewById(R.id.li_chose_department));
-        Intent choosing = shadowOf(pay).getNextStartedActivityForResult().intent;
+        Intent choosing = shadowOf(pay).getNextStartedActivity();
         ActivityController<ChoseShippingActivity> shipping = Robolectric.buildActivity(ChoseShippingActivity.class, choosing).setup();
         if ("摩的配送".equals(shipper)) {
             click(shipping.get().findViewById(R.id.li_chose_motorcycle));
@@ -130,6 +130,9 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         click(pay.findViewById(R.id.btn_submit));
         await(() -> call("GET", "/v3/order/profile?order_id=" + order, token(), null)
                 .getAsJsonObject("profile").get("status").getAsInt() == 1);
+        // the pay screen opens the order's detail 500 ms after the server's answer
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null && shadowOf(pay).peekNextStartedActivity().getComponent() != null);
+        next(pay, OrderListDetailActivity.class);
         seller("POST", "/v3/order/shipping", "{\"order_id\":" + order + "}");
         return order;
     }

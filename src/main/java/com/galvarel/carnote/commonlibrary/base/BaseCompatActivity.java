@@ -65,11 +65,12 @@ public abstract class BaseCompatActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // the pending requests end (and complete) first, while the views are still bound
+        super.onDestroy();
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;
         }
-        super.onDestroy();
     }
 
     @Override

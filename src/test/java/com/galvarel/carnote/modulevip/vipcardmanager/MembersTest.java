@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulevip.VipTestSupport;
 import com.google.gson.JsonArray;
@@ -14,8 +15,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +109,17 @@ public class MembersTest extends VipTestSupport {
         JsonObject order = orders().get(0).getAsJsonObject();
         assertEquals("13900002222", order.get("phoneNo").getAsString());
         assertEquals("李先生", order.get("customerName").getAsString());
+    }
+
+    /** 会员卡 closed as soon as its cards show, before the member list has come back: the app keeps running. */
+    @Test
+    public void closingTheMemberListWhileItLoadsLeavesTheAppRunning() throws Exception {
+        ok(call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "储值卡", "rechargeAmount", "300"));
+        ARouter.getInstance().build("/vip/vip_card_manager").navigation();
+        ActivityController<VipCardManagerActivity> members = Robolectric.buildActivity(VipCardManagerActivity.class, nextStarted()).setup();
+        waitFor(() -> shows(members.get(), "储值卡"));
+        members.get().onBackPressed();
+        members.pause().stop().destroy();
     }
 
     @Test
