@@ -168,7 +168,7 @@ public class StoreBasicInfoTest extends StoreTestBase {
     private static Intent pick(android.app.Activity activity, int listId, int count, int position) throws Exception {
         ListView list = (ListView) activity.findViewById(listId);
         await(() -> list.getCount() == count);
-        shadowOf(list).performItemClick(position);
+        list.performItemClick(tappable(rowAt(list, position)), position, list.getItemIdAtPosition(position));
         return shadowOf(activity).getNextStartedActivity();
     }
 }

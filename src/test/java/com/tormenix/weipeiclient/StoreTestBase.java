@@ -110,7 +110,7 @@ public abstract class StoreTestBase {
         carnoteLogin(user, null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_login_password)).setText(user.password());
-        login.findViewById(R.id.bt_login).performClick();
+        tappable(login.findViewById(R.id.bt_login)).performClick();
         await(() -> login.isFinishing());
     }
 
@@ -132,7 +132,7 @@ public abstract class StoreTestBase {
         }
         shadowOf(Looper.getMainLooper()).idle();
         Object placeholder = ((ImageView) form.findViewById(viewId)).getDrawable();
-        form.findViewById(viewId).performClick();
+        tappable(form.findViewById(viewId)).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -165,6 +165,21 @@ public abstract class StoreTestBase {
             }
         }
         return null;
+    }
+
+    /** A view a finger can tap: it has a width and a height. */
+    protected static View tappable(View view) {
+        assertTrue("nothing to tap: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
+    }
+
+    /** The list's row at position as laid out on screen, scrolled to when out of sight. */
+    protected static View rowAt(android.widget.ListView list, int position) throws Exception {
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+        }
+        await(() -> !list.isLayoutRequested() && list.getChildAt(position - list.getFirstVisiblePosition()) != null);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     protected static View decor(Activity activity) {

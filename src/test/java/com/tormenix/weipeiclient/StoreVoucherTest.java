@@ -55,11 +55,11 @@ public class StoreVoucherTest extends StoreTestBase {
     private static GetVoucherActivity enterPassword(String password) {
         GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
         assertFalse("no spinner or 领取失败 before a code is typed", get.findViewById(R.id.li_input_loading).isShown());
-        get.findViewById(R.id.btn_submit).performClick();
+        tappable(get.findViewById(R.id.btn_submit)).performClick();
         // ButterKnife takes one click per main-looper turn.
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) get.findViewById(R.id.et_voucher_pwd)).setText(password);
-        get.findViewById(R.id.btn_submit_pwd).performClick();
+        tappable(get.findViewById(R.id.btn_submit_pwd)).performClick();
         return get;
     }
 

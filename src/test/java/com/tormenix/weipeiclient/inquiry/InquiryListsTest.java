@@ -36,7 +36,7 @@ public class InquiryListsTest extends StoreOrderTestBase {
         ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
         await(() -> findTextWith(decor(search), "前刹车片") != null);
         ListView found = listIn(search.findViewById(R.id.lv_search));
-        click(found.getAdapter().getView(1, null, found));
+        click(rowAt(found, 1));
 
         InquiryDetailActivity detail = next(search, InquiryDetailActivity.class);
         assertEquals(sheet, detail.getIntent().getIntExtra("inquiry_sheet_id", 0));

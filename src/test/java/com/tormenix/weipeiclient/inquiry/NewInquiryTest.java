@@ -50,11 +50,12 @@ public class NewInquiryTest extends StoreOrderTestBase {
 
         click(inquiry.findViewById(R.id.li_add_accessary));
         ChoseAccessoryActivity classify = next(inquiry, ChoseAccessoryActivity.class);
+        click(classify.findViewById(R.id.iv_select)); // the screen opens on its search; the menu shows the categories
         clickRow(classify.findViewById(R.id.lv_accessory_classify), 0);
         AccessoryMenuActivity menu = next(classify, AccessoryMenuActivity.class);
         ListView accessories = (ListView) menu.findViewById(R.id.lv_accessory_detail);
         await(() -> accessories.getAdapter() != null && accessories.getAdapter().getCount() > 0);
-        click(accessories.getAdapter().getView(0, null, accessories));
+        click(rowAt(accessories, 0));
         click(menu.findViewById(R.id.btn_submit));
         controller.newIntent(shadowOf(menu).getNextStartedActivity()).resume();
 
@@ -80,6 +81,7 @@ public class NewInquiryTest extends StoreOrderTestBase {
         NewInquiryActivity inquiry = Robolectric.buildActivity(NewInquiryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         click(inquiry.findViewById(R.id.li_add_accessary));
         ChoseAccessoryActivity classify = next(inquiry, ChoseAccessoryActivity.class);
+        click(classify.findViewById(R.id.iv_select)); // the screen opens on its search; the menu shows the categories
         clickRow(classify.findViewById(R.id.lv_accessory_classify), 1);
         AccessoryMenuActivity menu = next(classify, AccessoryMenuActivity.class);
         ListView accessories = (ListView) menu.findViewById(R.id.lv_accessory_detail);

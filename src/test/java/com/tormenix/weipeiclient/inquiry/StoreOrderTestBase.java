@@ -97,7 +97,9 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
         carnoteLogin(shop, shop.password());
         com.tormenix.weipeiclient.MainActivity main = Robolectric.buildActivity(com.tormenix.weipeiclient.MainActivity.class)
                 .setup().windowFocusChanged(true).get();
-        await(() -> com.tormenix.weipeiclient.utils.BriviviaCache.getsLoginUser() != null && main.findViewById(com.tormenix.weipeiclient.R.id.li_new_inquiry) != null);
+        // the inquiry list's header is on screen once its list is laid out
+        await(() -> com.tormenix.weipeiclient.utils.BriviviaCache.getsLoginUser() != null && main.findViewById(com.tormenix.weipeiclient.R.id.li_new_inquiry) != null
+                && main.findViewById(com.tormenix.weipeiclient.R.id.li_new_inquiry).isShown() && !main.findViewById(com.tormenix.weipeiclient.R.id.li_new_inquiry).isLayoutRequested());
         return main;
     }
 
@@ -162,15 +164,15 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
     /** Clicks a view as a person would: ButterKnife ignores a click until the last one is handled. */
     protected static void click(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        view.performClick();
+        tappable(view).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Waits for a list (or the list inside view) to fill, then clicks its row at position. */
+    /** Waits for a list (or the list inside view) to fill, then clicks its row at position as laid out. */
     protected static void clickRow(View view, int position) throws Exception {
         ListView list = listIn(view);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
-        View row = list.getAdapter().getView(position, null, list);
+        View row = tappable(rowAt(list, position));
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
     }
 }

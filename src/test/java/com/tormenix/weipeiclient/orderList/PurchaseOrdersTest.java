@@ -45,7 +45,7 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         await(() -> orders.getAdapter() != null && orders.getAdapter().getCount() > 2 && orders.getAdapter().getItem(2) instanceof OrderListResponse.OrderListData);
         assertEquals("朗逸", ((OrderListResponse.OrderListData) orders.getAdapter().getItem(2)).getTitle());
 
-        View header = orders.getAdapter().getView(1, null, orders);
+        View header = rowAt(orders, 1);
         clickRow(orders, 2);
         OrderListDetailActivity detail = next(main, OrderListDetailActivity.class);
         // the line total as the server sends it, to the cent of the order's ¥137.40
