@@ -191,8 +191,13 @@ public final class MyTestSupport {
     }
 
     public static void click(Activity screen, int id) {
-        View view = screen.findViewById(id);
+        click(screen.findViewById(id));
+    }
+
+    /** A tap a finger could make: the view has a size on its screen. */
+    public static void click(View view) {
         assertNotNull(view);
+        assertTrue("no size to tap", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -210,7 +215,7 @@ public final class MyTestSupport {
     /** A user picks a one-colour picture for a slot: the slot, 相册 in the picture dialog, the picture in the picker. */
     public static Uri pickPicture(Activity screen, int slot, int rgb) throws Exception {
         click(screen, slot);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_album).performClick());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_album));
         File file = File.createTempFile("picture", ".png", screen.getCacheDir());
         BufferedImage picture = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
         Graphics g = picture.getGraphics();
@@ -263,7 +268,6 @@ public final class MyTestSupport {
     public static void confirmDialog() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertTrue(dialog.findViewById(R.id.common_dialog_ok).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.findViewById(R.id.common_dialog_ok));
     }
 }

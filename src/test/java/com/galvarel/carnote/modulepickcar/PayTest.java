@@ -106,7 +106,7 @@ public class PayTest extends PickcarTestSupport {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.cehck_layout).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.cehck_layout));
         return cards;
     }
 
@@ -178,7 +178,7 @@ public class PayTest extends PickcarTestSupport {
         click(screen, R.id.tv_vip);
         click(screen, R.id.pay_btn);
         for (Fragment chooser : screen.getSupportFragmentManager().getFragments()) {
-            chooser.getView().findViewById(R.id.service_card).performClick();
+            tap(chooser.getView().findViewById(R.id.service_card));
         }
         VipCradpayUi items = (VipCradpayUi) next();
         waitFor(() -> shown(items, "养车卡", false) != null);
@@ -192,7 +192,7 @@ public class PayTest extends PickcarTestSupport {
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        tap(item);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -62,8 +62,14 @@ public abstract class PickcarTestSupport {
 
     /** A tap on a view, and the main looper run after it (ButterKnife re-enables clicks there). */
     protected void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        tap(screen.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap a finger could make: the view has a size on its screen. */
+    protected void tap(View view) {
+        assertTrue("no size to tap", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     /** The shown label on the screen, laid out as on a tall screen (a tappable one if asked), or null. */
@@ -79,7 +85,7 @@ public abstract class PickcarTestSupport {
     protected Activity tapToNext(Activity screen, String label) throws Exception {
         View view = shown(screen, label, true);
         assertNotNull("no " + label + " to tap", view);
-        view.performClick();
+        tap(view);
         return next();
     }
 

@@ -29,6 +29,7 @@ public abstract class VipTestSupport extends MainTestSupport {
     }
 
     protected static void click(View v) {
+        org.junit.Assert.assertTrue("no size to tap", v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -57,7 +57,7 @@ public class CreateFactoryTest {
         ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
         android.app.Activity screen = open(request.intent);
         choice.choose(screen);
-        ((ViewGroup) screen.findViewById(R.id.common_title_tabs)).getChildAt(0).performClick();
+        click(((ViewGroup) screen.findViewById(R.id.common_title_tabs)).getChildAt(0));
         shadowOf(info).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 

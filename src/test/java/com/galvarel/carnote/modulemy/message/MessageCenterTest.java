@@ -45,8 +45,8 @@ public class MessageCenterTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.view_message_content)).getText().toString().startsWith(first));
 
-        ((ViewGroup) screen.findViewById(R.id.common_title_tabs)).getChildAt(0).performClick();
-        list.getChildAt(0).findViewById(R.id.view_check).performClick();
+        click(((ViewGroup) screen.findViewById(R.id.common_title_tabs)).getChildAt(0));
+        click(list.getChildAt(0).findViewById(R.id.view_check));
         click(screen, R.id.message_delete);
         assertEquals(0, list.getAdapter().getItemCount());
 

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +76,7 @@ public class CardManagerTest extends VipTestSupport {
 
     /** A service of two items, one of them picked: the card carries the service with that item. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the form doesn't scroll: on a smaller screen the expanded service leaves 提交 no room
     public void createdServiceCardWithChosenItemIsListed() throws Exception {
         catalogue();
         ok(call("/cheshiben-api/service/addserviceminterm", "maxtermId", first("/cheshiben-api/service/qryservicelist", "itemList")
