@@ -100,7 +100,7 @@ public class PayTest extends PickcarTestSupport {
         PayMainActivity screen = payScreen(id);
         waitFor(() -> screen.findViewById(R.id.tv_vip).getVisibility() == View.VISIBLE);
         click(screen, R.id.tv_vip);
-        click(screen, R.id.pay_btn);
+        click(screen, R.id.tv_pay);
         Activity cards = next();
         RecyclerView list = cards.findViewById(R.id.rechage_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -176,7 +176,7 @@ public class PayTest extends PickcarTestSupport {
         PayMainActivity screen = payScreen(id);
         waitFor(() -> screen.findViewById(R.id.tv_vip).getVisibility() == View.VISIBLE);
         click(screen, R.id.tv_vip);
-        click(screen, R.id.pay_btn);
+        click(screen, R.id.tv_pay);
         for (Fragment chooser : screen.getSupportFragmentManager().getFragments()) {
             tap(chooser.getView().findViewById(R.id.service_card));
         }
@@ -248,7 +248,7 @@ public class PayTest extends PickcarTestSupport {
         for (int i = 0; i < 2; i++) {
             PayMainActivity screen = payScreen(id);
             click(screen, ways[i]);
-            click(screen, R.id.pay_btn);
+            click(screen, R.id.tv_pay);
             Activity code = next();
             assertEquals(asks[i], ((TextView) code.findViewById(R.id.pay_type_text)).getText().toString());
             ImageView picture = code.findViewById(R.id.qr_img);
@@ -261,7 +261,7 @@ public class PayTest extends PickcarTestSupport {
         String id = repairedOrder();
         PayMainActivity screen = payScreen(id);
         click(screen, R.id.tv_xj);
-        click(screen, R.id.pay_btn);
+        click(screen, R.id.tv_pay);
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(id, firstOrderId("3"));
     }

@@ -122,7 +122,7 @@ public class PayMainActivity_ViewBinding implements Unbinder {
       }
     });
     // The pay button is a click target only; no field keeps it on the activity.
-    view = Utils.findRequiredView(source, R.id.pay_btn, "method 'OnClickPay'");
+    view = Utils.findRequiredView(source, R.id.tv_pay, "method 'OnClickPay'");
     view2131493132 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

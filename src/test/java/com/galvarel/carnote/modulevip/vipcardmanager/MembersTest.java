@@ -116,7 +116,7 @@ public class MembersTest extends VipTestSupport {
         String[] asks = {"请使用微信扫描", "请使用POS机扫描"};
         for (int i = 0; i < ways.length; i++) {
             click(pay, ways[i]);
-            click(pay, R.id.pay_btn);
+            click(pay, R.id.tv_pay);
             started();
             // the payment stays unpaid; reopened from 订单, the pay screen asks for the same way at once
             Activity orderList = open("/vip/vip_card_manager_order");
@@ -147,7 +147,7 @@ public class MembersTest extends VipTestSupport {
             click(openCard, R.id.btn_commit);
             Activity pay = started();
             click(pay, R.id.tv_xj);
-            click(pay, R.id.pay_btn);
+            click(pay, R.id.tv_pay);
             waitFor(() -> ShadowToast.showedToast("支付成功"));
             ShadowToast.reset();
         }
