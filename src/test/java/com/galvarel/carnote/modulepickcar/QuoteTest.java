@@ -60,7 +60,7 @@ public class QuoteTest extends PickcarTestSupport {
         while (row.getParent() != screen.findViewById(R.id.user_service_view)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         return row;
     }
 
@@ -112,7 +112,7 @@ public class QuoteTest extends PickcarTestSupport {
         assertEquals("¥ 479.0 元", total.getText().toString());
         // a card line adds nothing; the row takes the first tap on 添加 (it wires the button), 添加 the second
         tapCardRow(change, "养车卡");
-        tapCardRow(change, "四轮定位").findViewById(R.id.tv_add).performClick();
+        tap(tapCardRow(change, "四轮定位").findViewById(R.id.tv_add));
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("¥ 479.0 元", total.getText().toString());
         click(change, R.id.sumbit_data);

@@ -161,6 +161,12 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
         return null;
     }
 
+    /** Scrolls the view's screen until the view is on it, as a finger would; true when it is shown there. */
+    protected static boolean reached(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     /** Clicks a view as a person would: ButterKnife ignores a click until the last one is handled. */
     protected static void click(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package com.tormenix.weipeiclient.orderList;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
@@ -94,8 +93,7 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         await(() -> findTextWith(decor(detail), "更改支付方式") != null);
         assertNull(findTextWith(decor(detail), "订单暂停记录"));
         View submit = detail.findViewById(R.id.btn_submit);
-        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-        assertTrue("更改支付方式 is reached by scrolling", submit.getGlobalVisibleRect(new Rect()));
+        assertTrue("更改支付方式 is reached by scrolling", reached(submit));
         click(submit);
         PayOrderActivity change = next(detail, PayOrderActivity.class);
         assertTrue(change.getIntent().getBooleanExtra(PayOrderActivity.IS_RESELECT, false));

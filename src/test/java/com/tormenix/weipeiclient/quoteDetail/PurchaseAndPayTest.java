@@ -65,8 +65,7 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
 
         ConfirmOrderActivity confirm = next(quote, ConfirmOrderActivity.class);
         View submit = confirm.findViewById(R.id.btn_submit);
-        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-        assertTrue("下采购单 is reached by scrolling", submit.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("下采购单 is reached by scrolling", reached(submit));
         OrderListDetailActivity order = placeOrder(confirm);
         int orderId = order.getIntent().getIntExtra("order_id", 0);
         await(() -> shadowOf(order).peekNextStartedActivity() != null);

@@ -371,7 +371,7 @@ public class AddQuotuoActivity extends BaseCompatActivity {
         if(removed.getPrice()!=null){
             sumMoney-=Double.parseDouble(removed.getPrice());
         }
-        moneyText.setText("¥ "+sumMoney+" 元");
+        getMoneyService();
     }
 
     private void setServiceAdapter(){
