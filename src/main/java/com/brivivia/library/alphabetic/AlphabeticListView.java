@@ -293,7 +293,7 @@ public class AlphabeticListView extends FrameLayout {
 					// Goes before every row added so far, including earlier groups.
 					allItems.add(0, key);
 					allItems.addAll(1, list);
-					return;
+					continue;
 				}
 			}
 			allItems.add(key);
@@ -329,7 +329,7 @@ public class AlphabeticListView extends FrameLayout {
 				if(first.isIndexKeyFirst()){
 					allItems.add(0, key);
 					allItems.addAll(1, list);
-					return;
+					continue;
 				}
 			}
 			allItems.add(key);

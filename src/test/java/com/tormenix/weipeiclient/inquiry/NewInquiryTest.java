@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tormenix.weipeiclient.MainActivity;
@@ -21,11 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: from the store main screen, create an inquiry: car, accessory, notes, photos, send. */
+/** Job 1: from the store main screen, create an inquiry: car, accessories (by category and by search), notes, photos, send. */
 public class NewInquiryTest extends StoreOrderTestBase {
 
     @Test
@@ -59,6 +64,25 @@ public class NewInquiryTest extends StoreOrderTestBase {
         click(menu.findViewById(R.id.btn_submit));
         controller.newIntent(shadowOf(menu).getNextStartedActivity()).resume();
 
+        // the search list: typed 机油 is offered as a self-named part, the catalogue's 机油滤清器 below it
+        click(inquiry.findViewById(R.id.li_add_accessary));
+        ChoseAccessoryActivity search = next(inquiry, ChoseAccessoryActivity.class);
+        ListView found = listIn(search.findViewById(R.id.lv_choseAccessory_list));
+        await(() -> found.getCount() > 0);
+        ((EditText) search.findViewById(R.id.et_search)).setText("机油");
+        await(() -> "自命名配件".equals(found.getItemAtPosition(0)));
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < found.getCount(); i++) {
+            shown.append(((TextView) rowAt(found, i).findViewById(found.getAdapter().isEnabled(i) ? R.id.tv_accessory_name : R.id.index_label)).getText()).append(' ');
+        }
+        assertEquals("自命名配件 机油 保养件 机油滤清器 ", shown.toString());
+        click(rowAt(found, 1));
+        click(rowAt(found, 3));
+        click(search.findViewById(R.id.btn_submit));
+        controller.pause();
+        shadowOf(inquiry).receiveResult(shadowOf(inquiry).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        controller.resume();
+
         ((EditText) inquiry.findViewById(R.id.et_car_remarks)).setText("左前门异响");
         photo(inquiry, R.id.iv_external_photo);
         photo(inquiry, R.id.iv_vin);
@@ -70,7 +94,9 @@ public class NewInquiryTest extends StoreOrderTestBase {
         JsonObject sheet = call("GET", "/v3/inquiry/sheet/profile?inquiry_sheet_id=" + detail.getIntExtra("inquiry_sheet_id", 0),
                 token(), null).getAsJsonObject("profile");
         assertEquals("左前门异响", sheet.get("notes").getAsString());
-        assertEquals(1, sheet.getAsJsonArray("accessories").size());
+        List<String> stored = new ArrayList<>();
+        sheet.getAsJsonArray("accessories").forEach(a -> stored.add(a.getAsJsonObject().get("accessories_title").getAsString()));
+        assertEquals(Arrays.asList("前刹车片", "机油", "机油滤清器"), stored);
         assertTrue(sheet.get("appearance_id").getAsInt() != 0 && sheet.get("vin_id").getAsInt() != 0);
     }
 
