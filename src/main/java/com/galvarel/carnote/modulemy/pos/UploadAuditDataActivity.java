@@ -252,8 +252,7 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
     }
 
     /**
-     * Asks for confirmation before replacing an already chosen photo. The OK handler opens the
-     * picker but does not dismiss this dialog.
+     * Asks for confirmation before replacing an already chosen photo.
      */
     private void newUpload(final int what){
         final CustomDialog dialog = new CustomDialog(getActivity());
@@ -263,6 +262,7 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
         dialog.setOkBtn(R.string.yes, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialog.dismiss();
                         selectWhat = what;
                         showDilog();
                     }
