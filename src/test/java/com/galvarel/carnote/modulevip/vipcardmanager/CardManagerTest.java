@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.modulevip.VipTestSupport;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -74,15 +75,16 @@ public class CardManagerTest extends VipTestSupport {
         assertEquals(1, answer.get("code").getAsInt());
     }
 
-    /** A service of two items, one of them picked: the card carries the service with that item. */
+    /** A service of three items, two of them picked: with 服务 open, 提交 saves the card with both and their uses. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the form doesn't scroll: on a smaller screen the expanded service leaves 提交 no room
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: the open 服务 list scrolls above the form
     public void createdServiceCardWithChosenItemIsListed() throws Exception {
         catalogue();
-        ok(call("/cheshiben-api/service/addserviceminterm", "maxtermId", first("/cheshiben-api/service/qryservicelist", "itemList")
-                .get("maxtermId").getAsString(), "itemName", "更换机滤", "price", "60"));
+        String service = first("/cheshiben-api/service/qryservicelist", "itemList").get("maxtermId").getAsString();
+        ok(call("/cheshiben-api/service/addserviceminterm", "maxtermId", service, "itemName", "更换机滤", "price", "60"));
+        ok(call("/cheshiben-api/service/addserviceminterm", "maxtermId", service, "itemName", "更换空滤", "price", "80"));
         Activity editor = open("/vip/service_editor");
-        type(editor, R.id.et_cardName, "保养卡");
+        type(editor, R.id.et_cardName, "全车卡");
         type(editor, R.id.et_price, "120");
         click(editor, R.id.btn_add);
         Activity selector = openNext();
@@ -91,19 +93,25 @@ public class CardManagerTest extends VipTestSupport {
         click(row(find(root, "保养")));
         waitFor(() -> find(root, "更换机油") != null);
         click(row(find(root, "更换机油")));
+        click(row(find(root, "更换空滤")));
         click(find(root, "完成"));
         View form = editor.getWindow().getDecorView();
         waitFor(() -> find(form, "服务") != null);
         click(row(find(form, "服务")));
-        assertEquals(true, find(form, "更换机油") != null);
+        click(row(find(form, "更换机油")).findViewById(R.id.iv_add));
+        click(row(find(form, "更换机油")).findViewById(R.id.iv_add));
         assertNull(find(form, "更换机滤"));
         click(editor, R.id.btn_commit);
         waitFor(editor::isFinishing);
-        JsonObject card = ok(call("/cheshiben-api/membershipscard/qryservicecarddetail", "cardId", cardId("保养卡")))
+        JsonObject card = ok(call("/cheshiben-api/membershipscard/qryservicecarddetail", "cardId", cardId("全车卡")))
                 .getAsJsonObject("data").getAsJsonObject("cardDetail");
-        assertEquals("更换机油", card.getAsJsonArray("serviceList").get(0).getAsJsonObject().get("serviceName").getAsString());
+        StringBuilder saved = new StringBuilder();
+        for (JsonElement s : card.getAsJsonArray("serviceList")) {
+            saved.append(s.getAsJsonObject().get("serviceName").getAsString()).append(s.getAsJsonObject().get("totalTimes").getAsString()).append("次 ");
+        }
+        assertEquals("更换机油3次 更换空滤1次 ", saved.toString());
 
         Activity settings = open("/vip/vip_card_settings");
-        waitFor(() -> shows(settings, "保养卡"));
+        waitFor(() -> shows(settings, "全车卡"));
     }
 }
