@@ -303,6 +303,11 @@ public final class StoreUserApi {
                     return ok("profile", shop);
                 }
             }
+            for (StoreApi.User seller : StoreApi.USERS.values()) {
+                if (seller.role == 2 && seller.merchantId == num(r, "accessory_shop_id")) {
+                    return ok("profile", shop(seller));
+                }
+            }
             throw new StoreApi.Denied(FAILED, "店铺不存在");
         });
     }
@@ -325,6 +330,18 @@ public final class StoreUserApi {
                 "major_brands", java.util.Collections.singletonList(map("id", brandId(brand), "brand", brand)),
                 "accessories", new ArrayList<>(), "certificate_images", new ArrayList<>(),
                 "store_images", new ArrayList<>(), "users", new ArrayList<>()));
+    }
+
+    /** A seller's shop as the yellow pages show one: its account, and the place of its licence application. */
+    private static Map<String, Object> shop(StoreApi.User seller) {
+        JsonObject form = extra(seller).applied == null ? new JsonObject() : extra(seller).applied;
+        return map("id", seller.merchantId, "name", seller.merchantName, "province", num(form, "province"),
+                "city", num(form, "city"), "district", num(form, "district"), "province_name", region(num(form, "province")),
+                "city_name", region(num(form, "city")), "district_name", region(num(form, "district")),
+                "address", str(form, "address"), "contact_name", seller.realname, "contact_number", seller.mobile,
+                "major_brands", new ArrayList<>(), "accessories", new ArrayList<>(), "certificate_images", new ArrayList<>(),
+                "store_images", new ArrayList<>(), "users", java.util.Collections.singletonList(map("id", seller.id,
+                        "uuid", seller.uuid, "name", seller.realname, "mobile", seller.mobile, "avatar", extra(seller).avatar)));
     }
 
     private static String region(int id) {
