@@ -33,6 +33,9 @@ public class InquiryListsTest extends StoreOrderTestBase {
 
         click(main.findViewById(R.id.li_search));
         SearchInquiryListActivity search = next(main, SearchInquiryListActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("奔驰");
+        await(() -> findText(decor(search), "暂无搜索结果") != null);
+        tappable(findText(decor(search), "暂无搜索结果"));
         ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
         await(() -> findTextWith(decor(search), "前刹车片") != null);
         ListView found = listIn(search.findViewById(R.id.lv_search));

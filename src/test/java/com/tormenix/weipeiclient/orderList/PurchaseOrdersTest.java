@@ -52,6 +52,9 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
 
         click(header.findViewById(R.id.li_search));
         SearchPurchaseOrderActivity search = next(main, SearchPurchaseOrderActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("奔驰");
+        await(() -> findText(decor(search), "暂无搜索结果") != null);
+        tappable(findText(decor(search), "暂无搜索结果"));
         ((EditText) search.findViewById(R.id.et_search)).setText("朗逸");
         await(() -> findTextWith(decor(search), "示例配件商") != null);
 
