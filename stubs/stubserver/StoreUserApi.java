@@ -300,12 +300,12 @@ public final class StoreUserApi {
             StoreApi.user(r);
             for (Map<String, Object> shop : SHOPS) {
                 if (shop.get("id").equals(num(r, "accessory_shop_id"))) {
-                    return ok("profile", shop);
+                    return ok("profile", counted(shop));
                 }
             }
             for (StoreApi.User seller : StoreApi.USERS.values()) {
                 if (seller.role == 2 && seller.merchantId == num(r, "accessory_shop_id")) {
-                    return ok("profile", shop(seller));
+                    return ok("profile", counted(shop(seller)));
                 }
             }
             throw new StoreApi.Denied(FAILED, "店铺不存在");
@@ -342,6 +342,21 @@ public final class StoreUserApi {
                 "major_brands", new ArrayList<>(), "accessories", new ArrayList<>(), "certificate_images", new ArrayList<>(),
                 "store_images", new ArrayList<>(), "users", java.util.Collections.singletonList(map("id", seller.id,
                         "uuid", seller.uuid, "name", seller.realname, "mobile", seller.mobile, "avatar", extra(seller).avatar)));
+    }
+
+    /** A shop with the count of its quotations and of the orders placed on them. */
+    private static Map<String, Object> counted(Map<String, Object> shop) {
+        int quotations = 0;
+        int orders = 0;
+        for (Map<String, Object> quotation : StoreApi.QUOTATIONS) {
+            quotations += shop.get("id").equals(((Map<?, ?>) quotation.get("accessory_shop")).get("id")) ? 1 : 0;
+        }
+        for (Map<String, Object> order : StoreApi.ORDERS) {
+            orders += shop.get("id").equals(order.get("accessory_shop_id")) ? 1 : 0;
+        }
+        shop.put("total_quotation_count", quotations);
+        shop.put("total_quotation_order_count", orders);
+        return shop;
     }
 
     private static String region(int id) {
