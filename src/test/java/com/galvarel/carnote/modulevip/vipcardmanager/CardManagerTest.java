@@ -114,4 +114,28 @@ public class CardManagerTest extends VipTestSupport {
         Activity settings = open("/vip/vip_card_settings");
         waitFor(() -> shows(settings, "全车卡"));
     }
+
+    /** A package of two items, picked and opened in the form: its 删除 takes off the package and both item rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deletedPackageLeavesNoItemRow() throws Exception {
+        catalogue();
+        ok(call("/cheshiben-api/package/addpackageminterm", "maxtermId", first("/cheshiben-api/package/qrypackagelist", "itemList")
+                .get("maxtermId").getAsString(), "itemName", "机滤", "price", "50"));
+        Activity editor = open("/vip/service_editor");
+        click(editor, R.id.btn_add);
+        View root = openNext().getWindow().getDecorView();
+        click((View) find(root, "套餐").getParent());
+        waitFor(() -> find(root, "保养套餐") != null);
+        click(row(find(root, "保养套餐")));
+        click(find(root, "完成"));
+        View form = editor.getWindow().getDecorView();
+        waitFor(() -> find(form, "套餐") != null);
+        click(row(find(form, "套餐")));
+        click(row(find(form, "保养套餐")));
+        waitFor(() -> find(form, "机滤") != null);
+        click(row(find(form, "保养套餐")).findViewById(R.id.iv_delete));
+        assertNull(find(form, "机油"));
+        assertNull(find(form, "机滤"));
+    }
 }

@@ -64,13 +64,8 @@ public class TreeItemChild extends TreeItemGroup<Beaver.Second> {
             List<TreeItem> childs = getChild();
 
             if (null != childs) {
-                // Removing inside an index loop moves the next element down, so every second child
-                // is skipped and stays in the list.
-                for (int i = 0; i < childs.size(); i++) {
-                    TreeItem treeItem = childs.get(i);
-                    childs.remove(treeItem);
-                }
                 getItemManager().removeItems(childs);
+                childs.clear();
             }
 
             getData().setChecked(false);
