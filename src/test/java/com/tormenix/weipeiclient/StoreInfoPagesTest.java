@@ -135,7 +135,8 @@ public class StoreInfoPagesTest extends StoreTestBase {
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, new Intent()
                 .putExtra(ContactDetailActivity.EXTRA_USER_ID, friend.id)
                 .putExtra(ContactDetailActivity.EXTRA_USER_ROLE, 1)).setup().get();
-        await(() -> findText(decor(detail), "蒋师傅") != null);
+        // the row synced at login may show the name first; the call needs the server's details
+        await(() -> findText(decor(detail), "蒋师傅") != null && !detail.findViewById(R.id.ll_loading).isShown());
         assertFalse("暂无数据 is not on the contact page", detail.findViewById(R.id.ll_empty_view).isShown());
         detail.findViewById(R.id.tv_call_him).performClick();
         // the choice of call (a loading dialog of the page may come later)
