@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.avoscloud.leanchatlib.activity.AVChatActivity;
 import com.avoscloud.leanchatlib.utils.Constants;
 import com.tormenix.weipeiclient.common.PushActionReceiver;
+import com.tormenix.weipeiclient.login.LoginActivity;
 import com.tormenix.weipeiclient.splash.SplashActivity;
 
 import org.junit.Test;
@@ -42,6 +43,10 @@ public class StorePushTest extends StoreTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the store's own start may open its log-in meanwhile (the carnote data holds no store password)
+        if (LoginActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals(AVChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("conv-1", chat.getStringExtra(Constants.CONVERSATION_ID));
     }
