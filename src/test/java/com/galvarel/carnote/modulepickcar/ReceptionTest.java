@@ -54,7 +54,9 @@ public class ReceptionTest extends PickcarTestSupport {
 
         PickCarDeatilsActivity details = details(firstOrderId("1"));
         RecyclerView steps = details.findViewById(R.id.deatils_recyclerView);
-        assertEquals("京A12345", ((TextView) details.findViewById(R.id.deatils_license_text)).getText().toString());
+        // the car comes by its own request, beside the steps
+        TextView plate = details.findViewById(R.id.deatils_license_text);
+        waitFor(() -> "京A12345".equals(plate.getText().toString()));
         assertEquals(5, steps.getAdapter().getItemCount());
         // the reception step names the user who took the car in
         assertNotNull(shown(details, "接待: " + login.get("nickName").getAsString(), false));

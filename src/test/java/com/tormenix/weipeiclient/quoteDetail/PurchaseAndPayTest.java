@@ -76,6 +76,8 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, 200,
                 shadowOf(shipping).getResultIntent());
         assertNotNull(findTextWith(decor(pay), "上门自提"));
+        // the picker opens once the coupon answer is in: the screen then shows the largest coupon
+        await(() -> ((TextView) pay.findViewById(R.id.tv_show_cash_coupon)).getText().toString().startsWith("¥"));
         click(pay.findViewById(R.id.li_chose_cash_coupon));
         ChoseVoucherActivity vouchers = next(pay, ChoseVoucherActivity.class);
         clickRow(vouchers.findViewById(R.id.lv_voucher), 0);
