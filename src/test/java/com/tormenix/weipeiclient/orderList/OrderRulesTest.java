@@ -41,6 +41,9 @@ public class OrderRulesTest extends StoreOrderTestBase {
         choosePaymentMethod(pay, R.id.li_spot_payment);
         click(pay.findViewById(R.id.btn_submit));
         await(() -> status(spot) == 1);
+        // the pay screen opens the order's detail 500 ms after the server's answer; that start is no pay screen's
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null && shadowOf(pay).peekNextStartedActivity().getComponent() != null);
+        shadowOf(pay).getNextStartedActivity();
         OrderListDetailActivity spotDetail = paidDetail(spot);
         assertTrue(spotDetail.findViewById(R.id.btn_submit).isShown());
         assertEquals(spotDetail.getString(R.string.prompt_change_payment_method_spot),
@@ -73,7 +76,8 @@ public class OrderRulesTest extends StoreOrderTestBase {
     private static PayOrderActivity payScreen(int order) throws Exception {
         OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
                 .putExtra("order_id", order).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        // the order's details start the pay screen as they are shown (the main screen's permission prompt is no screen)
+        await(() -> findTextWith(decor(detail), "WP") != null);
         PayOrderActivity pay = next(detail, PayOrderActivity.class);
         await(() -> findTextWith(decor(pay), "暂无可用代金券") != null);
         click(pay.findViewById(R.id.li_chose_department));

@@ -108,7 +108,8 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         int order = createOrder(sheet, quote(sheet, 150.0), 1);
         OrderListDetailActivity detail = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
                 .putExtra("order_id", order).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        // the order's details start the pay screen as they are shown (the main screen's permission prompt is no screen)
+        await(() -> findTextWith(decor(detail), "WP") != null);
         PayOrderActivity pay = next(detail, PayOrderActivity.class);
         choosePaymentMethod(pay, R.id.li_logistics);
 

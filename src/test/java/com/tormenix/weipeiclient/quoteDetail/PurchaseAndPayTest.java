@@ -68,7 +68,8 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         assertTrue("下采购单 is reached by scrolling", reached(submit));
         OrderListDetailActivity order = placeOrder(confirm);
         int orderId = order.getIntent().getIntExtra("order_id", 0);
-        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        // the order's details start the pay screen as they are shown (the main screen's permission prompt is no screen)
+        await(() -> findTextWith(decor(order), "WP") != null);
         PayOrderActivity pay = next(order, PayOrderActivity.class);
         click(pay.findViewById(R.id.li_chose_department));
         ChoseShippingActivity shipping = next(pay, ChoseShippingActivity.class);
@@ -136,7 +137,7 @@ public class PurchaseAndPayTest extends StoreOrderTestBase {
         int orderId = createOrder(sheet, quote(sheet, 150.0), 1);
         OrderListDetailActivity order = Robolectric.buildActivity(OrderListDetailActivity.class, new Intent()
                 .putExtra("order_id", orderId).putExtra(OrderListDetailActivity.IS_NEW_PURCHASE_ORDER, true)).setup().get();
-        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        await(() -> findTextWith(decor(order), "WP") != null);
         PayOrderActivity pay = next(order, PayOrderActivity.class);
         View total = pay.findViewById(R.id.tv_total_price);
         await(() -> findTextWith(decor(pay), "需付款") != null);
