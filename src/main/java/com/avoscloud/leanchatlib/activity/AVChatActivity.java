@@ -91,7 +91,7 @@ public class AVChatActivity extends AVBaseActivity implements ActivityCompat.OnR
 
   /**
    * Keyed by the KEY_* constants. Null when ChatManager holds no map, and every lookup is guarded
-   * for that except the call dialog.
+   * for that.
    */
   private HashMap<String, Class> redirectMap;
 
@@ -394,9 +394,11 @@ public class AVChatActivity extends AVBaseActivity implements ActivityCompat.OnR
     } else {
       if (redirectMap != null) {
         Class clazz = redirectMap.get(AVChatActivity.KEY_TARGET_DETAIL);
-        Intent intent = new Intent(this, clazz);
-        intent.putExtra("conversation_user", user);
-        startActivity(intent);
+        if (clazz != null) {
+          Intent intent = new Intent(this, clazz);
+          intent.putExtra("conversation_user", user);
+          startActivity(intent);
+        }
       }
     }
   }
@@ -405,9 +407,11 @@ public class AVChatActivity extends AVBaseActivity implements ActivityCompat.OnR
     int orderId = event.orderId;
     if (redirectMap != null) {
       Class clazz = redirectMap.get(AVChatActivity.KEY_NEW_ORDER);
-      Intent intent = new Intent(this, clazz);
-      intent.putExtra("order_id", orderId);
-      startActivity(intent);
+      if (clazz != null) {
+        Intent intent = new Intent(this, clazz);
+        intent.putExtra("order_id", orderId);
+        startActivity(intent);
+      }
     }
   }
 
@@ -485,9 +489,9 @@ public class AVChatActivity extends AVBaseActivity implements ActivityCompat.OnR
       @Override
       public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-          Class clazz = redirectMap.get(AVChatActivity.KEY_LOCAL_CALL);
-          Intent intent = new Intent(AVChatActivity.this, clazz);
-          if (mTargetUser != null) {
+          Class clazz = redirectMap == null ? null : redirectMap.get(AVChatActivity.KEY_LOCAL_CALL);
+          if (clazz != null && mTargetUser != null) {
+            Intent intent = new Intent(AVChatActivity.this, clazz);
             intent.putExtra("called_mobile", mReceiveNumber);
             intent.putExtra("called_role", mTargetUser.role);
             intent.putExtra("called_avatar", mTargetUser.avatarUrl);
