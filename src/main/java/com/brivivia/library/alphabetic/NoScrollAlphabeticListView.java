@@ -189,6 +189,7 @@ public class NoScrollAlphabeticListView extends FrameLayout {
             data.putAll(hashMap);
             allEntities.clear();
             allItems.clear();
+            sectionIndex.clear();
             int i = 0;
             // 3.keySet获取map集合key的集合
             // 然后在遍历key的集合，获取到value值
@@ -218,6 +219,7 @@ public class NoScrollAlphabeticListView extends FrameLayout {
 
             listAdapter.setData(allItems);
             listAdapter.notifyDataSetChanged();
+            alphabeticBar.refresh(sectionIndex.keySet().toArray(new String[0]));
         }
     }
 
@@ -232,6 +234,7 @@ public class NoScrollAlphabeticListView extends FrameLayout {
         if (data != null) {
             allEntities.clear();
             allItems.clear();
+            sectionIndex.clear();
             // 3.keySet获取map集合key的集合
             // 然后在遍历key的集合，获取到value值
             int i = 0;
@@ -261,6 +264,7 @@ public class NoScrollAlphabeticListView extends FrameLayout {
 
             listAdapter.setData(allItems);
             listAdapter.notifyDataSetChanged();
+            alphabeticBar.refresh(sectionIndex.keySet().toArray(new String[0]));
         }
     }
 
@@ -290,14 +294,17 @@ public class NoScrollAlphabeticListView extends FrameLayout {
         Logger.e("splitDataByIndexKey()--keySet is " + keySet);
         for (String key : keySet) {
             List<AlphabeticListItem> items = listMap.get(key);
-            // The first group whose first item is flagged isIndexKeyFirst is moved to the very top
-            // of allItems, and the loop stops there. Groups sorted after it are dropped, and the
+            // Each group whose first item is flagged isIndexKeyFirst is moved to the very top
+            // of allItems, and the loop goes on. Groups sorted after it are still appended, and the
             // groups appended before it stay in place.
             if (items != null && !items.isEmpty() && items.get(0).isIndexKeyFirst()) {
+                for (Map.Entry<String, Integer> entry : sectionIndex.entrySet()) {
+                    entry.setValue(entry.getValue() + items.size() + 1);
+                }
                 allItems.add(0, key);
                 allItems.addAll(1, items);
 
-                return;
+                continue;
             }
             allItems.add(key);
             allItems.addAll(items);
@@ -331,12 +338,15 @@ public class NoScrollAlphabeticListView extends FrameLayout {
         for (String key : keySet) {
             List<AlphabeticListItem> items = listMap.get(key);
             // Same rule as the comparator variant: a flagged group goes to index 0, and the
-            // remaining groups are skipped.
+            // remaining groups are still appended.
             if (items != null && !items.isEmpty() && items.get(0).isIndexKeyFirst()) {
+                for (Map.Entry<String, Integer> entry : sectionIndex.entrySet()) {
+                    entry.setValue(entry.getValue() + items.size() + 1);
+                }
                 allItems.add(0, key);
                 allItems.addAll(1, items);
 
-                return;
+                continue;
             }
             allItems.add(key);
             allItems.addAll(items);
