@@ -27,8 +27,8 @@ public abstract class AlphabaticGridLayoutAdapter<T extends SectionListItem,V ex
     @Override
     public void setData(List<? extends T> data) {
         super.setData(data);
-        // The map is never cleared here, so a second setData call appends the new items to the
-        // sections built by earlier calls.
+        // The map is cleared first, so a second setData call rebuilds the sections from the new items.
+        sectionContentMap.clear();
         if(!datas.isEmpty()){
             for(T t : datas){
                 String section = t.getSection();
