@@ -14,6 +14,7 @@ public class NoScrollListView extends ListView {
     private PullToRefreshListView.OnLoadListener onLoadListener;
     private boolean bottomShown;
     private final Rect visibleRect = new Rect();
+    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     public NoScrollListView(Context context) {
         this(context, null);
@@ -21,7 +22,7 @@ public class NoScrollListView extends ListView {
 
     public NoScrollListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 boolean shown = getLocalVisibleRect(visibleRect) && visibleRect.bottom >= getHeight();
@@ -30,7 +31,19 @@ public class NoScrollListView extends ListView {
                 }
                 bottomShown = shown;
             }
-        });
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        super.onDetachedFromWindow();
     }
 
     public void setonLoadListener(PullToRefreshListView.OnLoadListener onLoadListener) {
