@@ -48,8 +48,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         headerHeight = (int) (50 * context.getResources().getDisplayMetrics().density);
         headerView = new TextView(context);
         headerView.setGravity(Gravity.CENTER);
-        headerView.setHeight(headerHeight);
-        headerView.setPadding(0, -headerHeight, 0, 0);
+        headerView.setHeight(0);
         addHeaderView(headerView, null, false);
         setOnScrollListener(this);
     }
@@ -119,7 +118,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
 
     private void setState(int newState, float shown) {
         state = newState;
-        headerView.setPadding(0, (int) Math.min(shown, headerHeight * 2) - headerHeight, 0, 0);
+        headerView.setHeight((int) Math.min(shown, headerHeight * 2));
         if (newState == STATE_PULL) {
             headerView.setText("下拉刷新");
         } else if (newState == STATE_RELEASE) {
