@@ -37,6 +37,7 @@ public abstract class BaseCompatFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        mDestroyed.onNext(false);
         return inflater.inflate(gentleLayout(), container, false);
     }
 
@@ -61,7 +62,7 @@ public abstract class BaseCompatFragment extends Fragment {
      * Ends the request when the fragment's view goes, so no callback reaches dead views.
      */
     public <T> ObservableTransformer<T, T> bindToLifecycle() {
-        return upstream -> upstream.takeUntil(mDestroyed);
+        return upstream -> upstream.takeUntil(mDestroyed.filter(destroyed -> destroyed));
     }
 
     public LoginData getLoginInfo() {
