@@ -126,7 +126,7 @@ public class MessageCode {
     /**
      * 选择套餐完成
      */
-    public final static  int CODE_SELECT_SERVICE_COMPOSE_DONE = 766;
+    public final static  int CODE_SELECT_SERVICE_COMPOSE_DONE = 767;
     /**
      * 充值卡套餐
      */

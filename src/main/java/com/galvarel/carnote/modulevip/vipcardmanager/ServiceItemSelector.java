@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.utils.TabLayoutMeasure;
 import com.galvarel.carnote.modulevip.R;
@@ -69,9 +70,9 @@ public class ServiceItemSelector extends BaseCompatActivity
     }
     private void onTabClick(View view, int position)
     {
-        // Code 766 is posted to whoever listens, with no payload; this screen does not close
-        // itself here.
-        EventBus.getDefault().post(new MessageEvent(766,""));
+        // CODE_SELECT_SERVICE_COMPOSE_DONE is posted to whoever listens, with no payload; this
+        // screen does not close itself here.
+        EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_SELECT_SERVICE_COMPOSE_DONE,""));
     }
     @Override
     protected void onStart(){

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.SC_ComposeListData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -43,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists compose items as a checkable tree and, on event 766, posts the checked items as event 618,
- * then closes the activity.
+ * Lists compose items as a checkable tree and, on CODE_SELECT_SERVICE_COMPOSE_DONE, posts the
+ * checked items as event 618, then closes the activity.
  */
 public class ComposeItemFragment extends BaseCompatFragment implements OnRefreshListener {
 
@@ -157,8 +158,8 @@ public class ComposeItemFragment extends BaseCompatFragment implements OnRefresh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
-        // Only event 766 is handled; others are ignored.
-        if (event.getCode() == 766) {
+        // Only CODE_SELECT_SERVICE_COMPOSE_DONE is handled; others are ignored.
+        if (event.getCode() == MessageCode.CODE_SELECT_SERVICE_COMPOSE_DONE) {
 
             ArrayList<ItemData> dataList = new ArrayList<>();
 

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.SC_ServiceListData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -41,8 +42,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows the service list as a tree and, on event 766, sends the checked services back and closes
- * the activity.
+ * Shows the service list as a tree and, on CODE_SELECT_SERVICE_COMPOSE_DONE, sends the checked
+ * services back and closes the activity.
  */
 public class ServiceItemFragment extends BaseCompatFragment implements OnRefreshListener {
     private static final String TAG = "ServiceItemFragment";
@@ -156,7 +157,7 @@ public class ServiceItemFragment extends BaseCompatFragment implements OnRefresh
     public void onMessageEvent(MessageEvent event) {
         // Only parents that have at least one checked child are collected, and each parent's
         // children are replaced by just the checked ones.
-        if (event.getCode() == 766) {
+        if (event.getCode() == MessageCode.CODE_SELECT_SERVICE_COMPOSE_DONE) {
             ArrayList<ItemData> dataList = new ArrayList<>();
             List<TreeItem> datas = mServiceAdapter.getDatas();
             for (int i = 0; i < datas.size(); i++) {
@@ -181,7 +182,7 @@ public class ServiceItemFragment extends BaseCompatFragment implements OnRefresh
             //把所选服务项发送出去
             EventBus.getDefault().post(new MessageEvent(81, dataList));
             // getActivity() is used without a null check, so this assumes the fragment is attached
-            // when event 766 arrives.
+            // when CODE_SELECT_SERVICE_COMPOSE_DONE arrives.
             getActivity().finish();
         }
     }
