@@ -95,6 +95,7 @@ public class QuoTuoItemBean {
             description = in.readString();
             // Any nonzero byte reads as true; writeToParcel only ever writes 1 or 0.
             check = in.readByte() != 0;
+            isFlag = in.readByte() != 0;
             // Returns null when the writer wrote a null list, so imageList can come back null.
             imageList = in.createStringArrayList();
         }
@@ -108,6 +109,7 @@ public class QuoTuoItemBean {
             dest.writeString(description);
             // Parcel has no boolean writer in this form, so the flag is packed into a single byte.
             dest.writeByte((byte) (check ? 1 : 0));
+            dest.writeByte((byte) (isFlag ? 1 : 0));
             dest.writeStringList(imageList);
         }
 
