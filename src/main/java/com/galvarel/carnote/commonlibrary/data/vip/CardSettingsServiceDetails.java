@@ -133,10 +133,10 @@ public class CardSettingsServiceDetails {
         }
 
         /**
-         * Unboxes isShow, so it throws when the flag is null; only 1 counts as shown.
+         * A null isShow counts as not shown; only 1 counts as shown.
          */
         public boolean isShow() {
-            return getIsShow() == 1;
+            return getIsShow() != null && getIsShow() == 1;
         }
 
         /**
