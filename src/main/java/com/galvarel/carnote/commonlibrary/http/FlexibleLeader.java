@@ -109,8 +109,8 @@ public final class FlexibleLeader {
      * @param unitSeconds 时间单位
      */
     public FlexibleLeader readTimeout(long timeout, TimeUnit unitSeconds) {
-        // This only changes the shared OkHttp builder; the client handed to Retrofit is built
-        // once, when RetorfitFactory first comes up.
+        // This only changes the shared OkHttp builder; RetorfitFactory builds the client handed to
+        // Retrofit from it on each getRetrofit().
         getOkHttpClientBuilder().readTimeout(timeout, unitSeconds);
         return this;
     }

@@ -26,8 +26,8 @@ public final class RetorfitFactory {
     }
 
     private RetorfitFactory() {
-        // The client is built here, once, so interceptors or timeouts added to the OkHttp builder
-        // after this point never reach Retrofit.
+        // An initial client is bound here; getRetrofit() rebinds it from the current OkHttp builder
+        // so later interceptors or timeouts still reach Retrofit.
         final OkHttpClient.Builder mOkHttpBuilder = OkHttpFactory.getInstance().getBuilder();
         //构建 Retrofit
         mRetrofitBuilder = new Retrofit.Builder()
@@ -45,6 +45,6 @@ public final class RetorfitFactory {
     public Retrofit getRetrofit() {
         // This is not cached: each call makes a new Retrofit instance from the current builder
         // state.
-        return mRetrofitBuilder.build();
+        return mRetrofitBuilder.client(OkHttpFactory.getInstance().getBuilder().build()).build();
     }
 }
