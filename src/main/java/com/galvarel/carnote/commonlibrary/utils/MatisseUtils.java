@@ -17,7 +17,7 @@ public final class MatisseUtils {
 
     public static void _select_album(Activity activity, int maxSelectable, int requestCode) {
         Matisse.from(activity)
-                .choose(MimeType.allOf())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSelectable)
                 .imageEngine(new GlideEngine())
