@@ -123,15 +123,17 @@ public class AccessoriesActivity extends BaseCompatActivity implements SearchPat
 
                             @Override
                             public void onError(Throwable e) {
-
+                                onLoadFailed();
                             }
 
                             @Override
                             public void onNext(BaseResponse<FactoryResultAlldata> factoryResultAlldataBaseResponse) {
-                                // A failed response, like onError, leaves the refresh and
-                                // load-more spinners running.
+                                // A failed response, like onError, stops the refresh and
+                                // load-more spinners and tells the user.
                                 if (factoryResultAlldataBaseResponse.isSuccess()) {
                                     handleLoginResult(factoryResultAlldataBaseResponse.data);
+                                } else {
+                                    onLoadFailed();
                                 }
                             }
                         }));
@@ -148,13 +150,15 @@ public class AccessoriesActivity extends BaseCompatActivity implements SearchPat
 
                             @Override
                             public void onError(Throwable e) {
-
+                                onLoadFailed();
                             }
 
                             @Override
                             public void onNext(BaseResponse<FactoryResultAlldata> factoryResultAlldataBaseResponse) {
                                 if (factoryResultAlldataBaseResponse.isSuccess()) {
                                     handleLoginResult(factoryResultAlldataBaseResponse.data);
+                                } else {
+                                    onLoadFailed();
                                 }
 
                             }
@@ -162,6 +166,14 @@ public class AccessoriesActivity extends BaseCompatActivity implements SearchPat
             }
         }
 
+    }
+
+    private void onLoadFailed() {
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadmore();
+        }
+        ToastHelper.showDefaultToast("加载失败");
     }
 
     /**
