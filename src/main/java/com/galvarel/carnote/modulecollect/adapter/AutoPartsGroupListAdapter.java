@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.galvarel.carnote.commonlibrary.data.BrandListBean;
 import com.galvarel.carnote.modulecollect.R;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
@@ -80,8 +82,8 @@ public class AutoPartsGroupListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        // The holder is captured by the Glide target, so a recycled row may still receive a late
-        // bitmap.
+        // The Glide target is bound to the row's image view, so a recycled row drops its earlier
+        // request.
         final BrandListBean.BrandAllBean.BrandBean brandBean = mDatas.getBrands().get(groupPosition).getBrand().get(childPosition);
         holder.setText(R.id.cartype_child_name, brandBean.getTitle());
         // Decoded as a bitmap at 70 by 70; the brand icon is used while loading and on error.
@@ -91,7 +93,7 @@ public class AutoPartsGroupListAdapter extends GroupedRecyclerViewAdapter {
                 .placeholder(R.mipmap.brand_icon)
                 .error(R.mipmap.brand_icon)
                 .override(70, 70)
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget((ImageView) holder.get(R.id.car_type_img)) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.setImageBitmap(R.id.car_type_img, resource);
