@@ -88,8 +88,9 @@ public class MainActivity extends BaseCompatActivity {
     protected void onNewIntent(Intent intent) {
         VdsAgent.onNewIntent(this, intent);
         super.onNewIntent(intent);
-        // Reads getIntent(), not the passed intent; without setIntent that is still the launching
-        // intent, so the new intent's KEY_TAB is not seen.
+        setIntent(intent);
+        // Reads getIntent(), which setIntent has just replaced with the new intent, so its KEY_TAB
+        // is seen.
         mCurrentTab = getIntent().getIntExtra(KEY_TAB, 266);
         mViewPager.setCurrentItem(getPosition(mCurrentTab));
         switchTab(getPosition(mCurrentTab));
