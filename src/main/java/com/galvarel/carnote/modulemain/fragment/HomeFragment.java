@@ -92,7 +92,7 @@ public class HomeFragment extends BaseCompatFragment implements OnRefreshListene
     @BindView(R2.id.swipe_refresh)
     SmartRefreshLayout mRefreshLayout;
     // 扫一扫二维码控件
-    @BindView(R.mipmap.serch_icon)
+    @BindView(R2.id.scanning)
     ImageView iv_scanning;
 
 
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseCompatFragment implements OnRefreshListene
     LinearLayout mNoticeLayout;
     @BindView(R.mipmap.upd_price)
     LinearLayout mEmptyTextView;
-    @BindView(R.mipmap.serach_icon)
+    @BindView(R2.id.message)
     ImageView mMessageView;
     @BindView(R2.id.marqueeView)
     MarqueeView marqueeView;
