@@ -584,7 +584,7 @@ public class MineFragment extends BaseCompatFragment implements OnRefreshListene
                 startActivity(intent);
             } else {
                 // 申请授权
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CALL_PHONE},
                         MY_PERMISSIONS_REQUEST_CALL_PHONE);
             }
