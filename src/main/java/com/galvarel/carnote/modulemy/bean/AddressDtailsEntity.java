@@ -11,7 +11,7 @@ public class AddressDtailsEntity implements Serializable{
      */
     public Data ProvinceItems;
 
-    public class Data {
+    public class Data implements Serializable {
         public List<ProvinceEntity> Province;
     }
 
