@@ -267,9 +267,6 @@ public class AddFactoryChoiceActivity extends BaseCompatActivity implements
             if (Double.parseDouble(bean.getLatitude()) > 0) {
                 lat = Double.parseDouble(bean.getLatitude());
             }
-            // This assignment runs whenever the latitude string is non-empty, so the item's
-            // latitude is used even when it is not positive.
-            lat = Double.parseDouble(bean.getLatitude());
         }
         mData.setLongitude(lon);
         mData.setLatitude(lat);
