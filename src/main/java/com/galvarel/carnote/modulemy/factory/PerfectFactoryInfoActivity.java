@@ -312,16 +312,16 @@ public class PerfectFactoryInfoActivity extends BaseCompatActivity {
         } else {
 
             // The new URIs and tokens are appended together, so the lists stay aligned. The loop
-            // below then walks every scene image uploaded so far, not just the new ones.
+            // below then walks only the scene images added by this upload.
             allUris.addAll(uris);
             allTokens.addAll(mUploadTokens);
 
             if (allUris != null && allUris.size() > 0) {
 
-                for (int i = 0; i < allUris.size(); i++) {
+                for (int i = allUris.size() - uris.size(); i < allUris.size(); i++) {
 
-                    // With one new image, the loop keeps overwriting or appending at the chosen
-                    // slot's index, so the newest image is last to land there. For example, if
+                    // With one new image, the loop writes or appends it once at the chosen
+                    // slot's index, so the newest image lands there. For example, if
                     // KEY_SCENE_2 is picked while typeUris holds 2 entries, index 1 ends up with
                     // the newest image.
                     if (uris.size() == 1) {
