@@ -84,6 +84,11 @@ public class ConfirmPwdActivity extends BaseCompatActivity {
             return;
         }
 
+        if (!pwdStr.equals(confrimStr)) {
+            ToastHelper.showDefaultToast("两次输入的密码不一致");
+            return;
+        }
+
         if(doType == 1){ //注册
             NetServiceFactory.getInstance()
                     .setPassWord(phoneStr,pwdStr,randKey)
