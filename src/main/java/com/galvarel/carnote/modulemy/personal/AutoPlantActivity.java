@@ -405,6 +405,7 @@ import java.util.List;
                                         factoryListBeans.add(bean);
                                         typeUris.add(Uri.parse(dataBean.getImagelist().get(i).getImageUrl()));
                                     }
+                                }
 
                                     //设置标签
                                     if(dataBean.getFactoryType()!=null&&dataBean.getFactoryType().size()>0){
@@ -427,7 +428,6 @@ import java.util.List;
                                         areaText.setText(sb.toString());
                                         areaText.setTextColor(getResources().getColor(R.color.colorMainBlack));
                                     }
-                                }
                             }
                         }else {
                             ToastHelper.showDefaultToast(response.message);
@@ -682,11 +682,11 @@ import java.util.List;
             allTokens.addAll(tokan.getUploadTokenArray());
             //多张情况
             if(allUris!=null&&allUris.size()>0){
-                for(int i=0;i<allUris.size();i++){
+                for(int i=allUris.size()-uris.size();i<allUris.size();i++){
 
                     // A one-picture result replaces the tapped slot. A multi-picture result is
-                    // appended instead. The loop walks all of allUris, which includes results from
-                    // earlier uploads, not just this one.
+                    // appended instead. The loop walks only this upload's results at the end of
+                    // allUris.
                     if(uris.size()==1){
                         switch (selectWhat){
                             case KEY_SCENE:
