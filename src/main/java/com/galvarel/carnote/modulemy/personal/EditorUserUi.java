@@ -252,7 +252,7 @@ public class EditorUserUi extends BaseCompatActivity {
         if (requestCode == Crop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             final Uri resultUri = Crop.getOutput(data);
             // The cropped image is shown right away, before it is uploaded. If the upload fails,
-            // the new head stays on screen without having been saved.
+            // the profile is reloaded so the saved head is shown again.
             Glide.with(getActivity())
                     .load(resultUri)
                     .into(mHeadImageView);
@@ -307,7 +307,8 @@ public class EditorUserUi extends BaseCompatActivity {
 
                                         @Override
                                         public void onFail(String error) {
-
+                                            ToastHelper.showDefaultToast(error);
+                                            query();
                                         }
                                     });
                                 }
