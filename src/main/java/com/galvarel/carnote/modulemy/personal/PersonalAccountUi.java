@@ -73,8 +73,7 @@ public class PersonalAccountUi extends BaseCompatActivity {
     @Override
     protected void gentleView(@Nullable Bundle savedInstanceState) {
         setTitle("申请开户");
-        // Cached once at creation. registerQzt reads it without a null check, while getCode checks
-        // it first.
+        // Cached once at creation. registerQzt and getCode both check it before use.
         loginData = getLoginInfo();
     }
 
@@ -122,7 +121,7 @@ public class PersonalAccountUi extends BaseCompatActivity {
             ToastHelper.showDefaultToast("请输入身份证号");
         } else if (TextUtils.isEmpty(bankid)) {
             ToastHelper.showDefaultToast("请输入银行卡号");
-        } else {
+        } else if (loginData != null) {
             NetServiceFactory.getInstance()
                     .registerQzt(loginData.getCsbuserId(), loginData.getCsbuserId(), codeNumber, phoneNumber, name, carid, bankid)
                     .compose(bindToLifecycle())
@@ -200,15 +199,17 @@ public class PersonalAccountUi extends BaseCompatActivity {
         CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
-                // Only the label text changes during the countdown, so the button stays clickable.
+                // The label is disabled during the countdown, so it cannot be clicked again.
                 codeText.setText(MessageFormat.format("{0}", l / 1000) + "秒");
             }
 
             @Override
             public void onFinish() {
                 codeText.setText("验证码");
+                codeText.setEnabled(true);
             }
         };
+        codeText.setEnabled(false);
         timer.start();
     }
 
