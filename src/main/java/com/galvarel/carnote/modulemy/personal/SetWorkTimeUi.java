@@ -260,6 +260,9 @@ public class SetWorkTimeUi extends BaseCompatActivity implements OnAddressChange
         // The dialog content is sized to the full display in pixels.
         ViewGroup.LayoutParams addLayoutParams = new ViewGroup.LayoutParams(width, height);
         Dialog dialog = new Dialog(this, R.style.custom_dialog2);
+        if (dialogView.getParent() != null) {
+            ((ViewGroup) dialogView.getParent()).removeView(dialogView);
+        }
         dialog.setContentView(dialogView, addLayoutParams);
         dialog.show();
 
