@@ -396,7 +396,8 @@ public class ApplyPOSTwoActivity extends BaseCompatActivity {
 
                                 @Override
                                 public void onFail(String error) {
-
+                                    mSelectBean = null;
+                                    ToastHelper.showDefaultToast("上传失败");
                                 }
                             });
                         }
