@@ -97,14 +97,20 @@ public class UploadAgreenMentActivity extends BaseCompatActivity {
 
 	@OnClick(R2.id.download_text_1)
 	void OnClickDownLoad1(View view){
-       	// bitmap1 stays null until Glide delivers the image; a tap before that passes null to the
-       	// save helper, and the toast still shows.
+       	// bitmap1 stays null until Glide delivers the image; a tap before that saves nothing and
+       	// shows no toast.
+       	if (bitmap1 == null) {
+       		return;
+       	}
        	Utils.saveImageToGallery(this, bitmap1);
        	ToastHelper.showDefaultToast("图片已成功保存至相册！");
 	}
 
 	@OnClick(R2.id.download_text_2)
 	void OnClickDownLoad2(View view){
+		if (bitmap2 == null) {
+			return;
+		}
 		Utils.saveImageToGallery(this, bitmap2);
 		ToastHelper.showDefaultToast("图片已成功保存至相册！");
 	}
