@@ -408,6 +408,7 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
     }
 
     private void upload(final List<Uri> uris){
+        final int slot = selectWhat;
         NetServiceFactory.getInstance()
                 .queryQiNiuData(uris.size())
                 .subscribe(new CommonSubscriber<>(this, new Callback<BaseResponse<QniuToken>>() {
@@ -429,10 +430,9 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
                                 @Override
                                 public void onSuccess(QniuToken data) {
                                     Log.e("UploadAudit", "succ");
-                                    // Uses selectWhat at completion time. If another slot is
-                                    // chosen before this upload finishes, the result is stored in
-                                    // the newer slot.
-                                    switch (selectWhat) {
+                                    // Uses the slot chosen when this upload started, so choosing
+                                    // another slot meanwhile does not change where it is stored.
+                                    switch (slot) {
                                         case 1:
                                             // Only the first token is used, which matches the
                                             // single-image selection.
