@@ -99,6 +99,7 @@ public class PickCarMainActivity extends BaseCompatActivity implements PickCarMa
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
     /**
@@ -115,10 +116,14 @@ public class PickCarMainActivity extends BaseCompatActivity implements PickCarMa
 
                         }
 
-                        // Errors are ignored here, so the refresh and load-more spinners are not
-                        // stopped on a failed request.
+                        // On a failed request the spinners stop and an advanced page is stepped back.
                         @Override
                         public void onError(Throwable e) {
+                            allLayout.finishLoadmore();
+                            allLayout.finishRefresh();
+                            if (page > 1) {
+                                page -= 1;
+                            }
                         }
 
                         @Override
@@ -201,6 +206,8 @@ public class PickCarMainActivity extends BaseCompatActivity implements PickCarMa
                                     }
                                 }
                             } else {
+                                allLayout.finishLoadmore();
+                                allLayout.finishRefresh();
                                 ToastHelper.showDefaultToast(response.message);
                             }
                         }
