@@ -120,6 +120,12 @@ public class TestCarActivity extends BaseCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.add_check_type_btn)
     void OnClick(View view) {//选择检查项
         // Opens the check-type picker. The result comes back as a CheckTypeEvent, not as an
@@ -327,6 +333,10 @@ public class TestCarActivity extends BaseCompatActivity {
                                 .into(hodler.itemImg3);
                         break;
                 }
+            } else {
+                hodler.itemImg1.setVisibility(View.GONE);
+                hodler.itemImg2.setVisibility(View.GONE);
+                hodler.itemImg3.setVisibility(View.GONE);
             }
             hodler.whatText.setOnClickListener(new View.OnClickListener() {
                 @Override
