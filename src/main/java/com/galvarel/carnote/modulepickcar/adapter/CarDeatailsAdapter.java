@@ -212,6 +212,7 @@ public class CarDeatailsAdapter extends RecyclerView.Adapter<CarDeatailsAdapter.
                         setUseBtn(holder.rightText);
                     }else {
                         holder.rightText.setVisibility(View.INVISIBLE);
+                        holder.rightText.setText("检车");
                     }
                     holder.leftText.setText("跳过");
                     holder.leftText.setVisibility(View.VISIBLE);
@@ -258,6 +259,7 @@ public class CarDeatailsAdapter extends RecyclerView.Adapter<CarDeatailsAdapter.
                             setUseBtn(holder.rightText);
                         }else {
                             holder.rightText.setVisibility(View.INVISIBLE);
+                            holder.rightText.setText("立即报价");
                         }
                         holder.leftText.setText("跳过");
                         holder.remarkText1.setText("暂无报价");
