@@ -124,12 +124,12 @@ public class CarWashDeatailsAdapter extends RecyclerView.Adapter<CarWashDeatails
                 holder.objectiveText.setVisibility(View.GONE);
 
                 // When charge info exists, the time is read from getQuoteInfo(), not from
-                // getChargeInfo(). That means quote info must also be non-null here.
+                // getChargeInfo(). The time is only updated when quote info is present.
                 if (mDataBean.getChargeInfo() != null) {
                     holder.remarkText1.setVisibility(View.VISIBLE);
                     holder.remarkText1.setText("支付方式: " + mDataBean.getChargeInfo().getChargeWay() + "   ¥" + mDataBean.getChargeInfo().getChargeInfo());
                     holder.remarkText2.setText("收银: " + mDataBean.getChargeInfo().getEmployeeName());
-                    if (!TextUtils.isEmpty(mDataBean.getQuoteInfo().getAddTime())) {
+                    if (mDataBean.getQuoteInfo() != null && !TextUtils.isEmpty(mDataBean.getQuoteInfo().getAddTime())) {
                         holder.timeText.setText(DateTimeUtils.formatDate(Long.parseLong(mDataBean.getQuoteInfo().getAddTime())));
                     }
                     holder.leftText.setVisibility(View.GONE);
