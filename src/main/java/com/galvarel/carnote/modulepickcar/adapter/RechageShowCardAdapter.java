@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.galvarel.carnote.commonlibrary.utils.ToastHelper;
 import com.galvarel.carnote.modulepickcar.R;
+import com.galvarel.carnote.modulepickcar.R2;
 import com.galvarel.carnote.modulepickcar.bean.RechageCardInfoBean;
 import com.galvarel.carnote.modulepickcar.event.ChoiceChildDataEvent;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -149,29 +150,29 @@ public class RechageShowCardAdapter extends RecyclerView.Adapter<RechageShowCard
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
-        @BindView(R.id.tv_title)
+        @BindView(R2.id.tv_title)
         TextView textView;
-        @BindView(R.id.check_img)
+        @BindView(R2.id.check_img)
         ImageView checkImg;
-        @BindView(R.id.tv_price)
+        @BindView(R2.id.tv_price)
         TextView tvPrice;
-        @BindView(R.id.iv_arrow)
+        @BindView(R2.id.iv_arrow)
         ImageView ivImg;
-        @BindView(R.id.child_layout)
+        @BindView(R2.id.child_layout)
         LinearLayout childLayout;
-        @BindView(R.id.tv_price_c1)
+        @BindView(R2.id.tv_price_c1)
         TextView tvPrice1;
-        @BindView(R.id.tv_price_c2)
+        @BindView(R2.id.tv_price_c2)
         TextView tvPrice2;
-        @BindView(R.id.tv_price_c3)
+        @BindView(R2.id.tv_price_c3)
         TextView tvPrice3;
-        @BindView(R.id.t1)
+        @BindView(R2.id.t1)
         TextView textView1;
-        @BindView(R.id.t2)
+        @BindView(R2.id.t2)
         TextView textView2;
-        @BindView(R.id.t3)
+        @BindView(R2.id.t3)
         TextView textView3;
-        @BindView(R.id.cehck_layout)
+        @BindView(R2.id.cehck_layout)
         LinearLayout chekLayout;
 
         public ViewHolder(View itemView) {
