@@ -44,8 +44,7 @@ public class ShowCheckAdapter extends RecyclerView.Adapter<ShowCheckAdapter.View
         hodler.resultText.setText(mDatas.get(position).getDescription());
 
 
-        // With no images, the image views keep whatever visibility and picture a recycled holder
-        // last had.
+        // With no images, the image views are hidden.
         if (mDatas.get(position).getImageList() != null && mDatas.get(position).getImageList().size() > 0){
 
 
@@ -79,6 +78,10 @@ public class ShowCheckAdapter extends RecyclerView.Adapter<ShowCheckAdapter.View
                     break;
 
             }
+        } else {
+            hodler.itemImg1.setVisibility(View.GONE);
+            hodler.itemImg2.setVisibility(View.GONE);
+            hodler.itemImg3.setVisibility(View.GONE);
         }
 
 
