@@ -73,10 +73,12 @@ public class WashCarMainAdapter extends RecyclerView.Adapter<WashCarMainAdapter.
         else
             holder.carModleText.setText("未知车型");
         holder.userNameText.setText(mInfo.getCustomerName());
-        // An empty timestamp skips the text, so a recycled row may keep an old time. A non-numeric
+        // An empty timestamp clears the text. A non-numeric
         // value throws NumberFormatException.
         if(!TextUtils.isEmpty(mInfo.getInsertTimestamp()))
             holder.receptTimeText.setText(DateTimeUtils.formatDate(Long.parseLong(mInfo.getInsertTimestamp())));
+        else
+            holder.receptTimeText.setText("");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
