@@ -61,6 +61,7 @@ public class WashDeatailsAdapter  extends RecyclerView.Adapter<WashDeatailsAdapt
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         //设置item属性
+        holder.rightText.setEnabled(true);
         holder.remarkText1_p.setVisibility(View.GONE);
         holder.tvMoney_p.setVisibility(View.GONE);
         switch (position){
@@ -331,17 +332,18 @@ public class WashDeatailsAdapter  extends RecyclerView.Adapter<WashDeatailsAdapt
         }
     }
     /**
-     * Greys the button and turns off clicks. The click listener set in onBindViewHolder calls
-     * setOnClickListener, which makes the view clickable again, so this must not be relied on to
-     * block taps.
+     * Greys the button and disables it. The click listener set in onBindViewHolder makes the view
+     * clickable again, but a disabled view still ignores taps.
      */
     private void setEnableBtn(TextView btn){
         btn.setBackgroundResource(R.drawable.solid_circle_gary_bg);
         btn.setClickable(false);
+        btn.setEnabled(false);
     }
     private void setUseBtn(TextView btn){
         btn.setBackgroundResource(R.drawable.solid_circle_blue);
         btn.setClickable(true);
+        btn.setEnabled(true);
     }
     /**
      * Returns true only when the login data holds an authority whose id equals name. An empty
