@@ -56,6 +56,7 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
     private static final String DATA_BEAN = "data_bean";
     private CheckCarItemBean mbean;
     private UploadHelper helper;
+    private boolean uploading;
 
     @BindView(R2.id.remark_edit)
     EditText remarkEdit;
@@ -120,10 +121,12 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
         remarkStr = remarkEdit.getText().toString();
         if (TextUtils.isEmpty(remarkStr)) {
             ToastHelper.showDefaultToast("请填写检测说明");
+        } else if (uploading) {
+            ToastHelper.showDefaultToast("图片上传中，请稍候");
         } else {
             mbean.setDescription(remarkStr);
-            // The item goes out as it stands at this moment. Image URLs from an upload that
-            // finishes after finish() are never posted.
+            // Confirmation waits until a running upload has ended, so its image URLs are posted
+            // with the item.
             EventBus.getDefault().post(new CheckTypeEvent(424, null
                     , mbean));
             finish();
@@ -239,6 +242,7 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
      * failed uploads are ignored, so the item simply keeps its earlier image list.
      */
     private void upload(final List<Uri> uris) {
+        uploading = true;
         NetServiceFactory.getInstance().queryQiNiuData(uris.size()).subscribe(new CommonSubscriber
                 <BaseResponse<QniuToken>>(this, new Callback<BaseResponse<QniuToken>>() {
             @Override
@@ -247,6 +251,7 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
 
             @Override
             public void onError(Throwable e) {
+                uploading = false;
             }
 
             @Override
@@ -258,6 +263,10 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
 
                         @Override
                         public void onSuccess(QniuToken data) {
+                            uploading = false;
+                            if (mbean != null) {
+                                mbean.setImageList(new ArrayList<String>(3));
+                            }
                             if (data != null && data.getUploadTokenArray() != null && data
                                     .getUploadTokenArray().size() > 0) {
                                 for (int i = 0; i < data.getUploadTokenArray().size(); i++) {
@@ -285,9 +294,11 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
 
                         @Override
                         public void onFail(String error) {
-
+                            uploading = false;
                         }
                     });
+                } else {
+                    uploading = false;
                 }
             }
         }));
