@@ -133,11 +133,10 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
                 .subscribe(new CommonSubscriber<BaseResponse<TodoOrderInfoBean>>(this, new Callback<BaseResponse<TodoOrderInfoBean>>() {
                     @Override
                     public void onNext(BaseResponse<TodoOrderInfoBean> response) {
+                        // The refresh and load-more indicators stop on every response.
+                        allLayout.finishLoadmore();
+                        allLayout.finishRefresh();
                         if (response.isSuccess()) {
-                            // The refresh and load-more indicators stop only on a successful
-                            // response; on failure or error they keep running.
-                            allLayout.finishLoadmore();
-                            allLayout.finishRefresh();
                             if (response.data != null) {
                                 if (mBean == null) {
                                     mBean = response.data;
@@ -205,10 +204,14 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
                         }
                     }
 
-                    // Errors are ignored, which leaves the refresh or load-more spinner running.
+                    // Errors stop the refresh or load-more spinner and show the error message.
                     @Override
                     public void onError(Throwable e) {
-
+                        allLayout.finishLoadmore();
+                        allLayout.finishRefresh();
+                        if (e != null && e.getMessage() != null) {
+                            ToastHelper.showDefaultToast(e.getMessage());
+                        }
                     }
 
                     @Override
