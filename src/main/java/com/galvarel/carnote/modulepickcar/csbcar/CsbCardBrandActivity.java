@@ -165,6 +165,12 @@ public class CsbCardBrandActivity extends BaseCompatActivity implements IndexBar
     }
   }
 
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   private void setOnClickListener() {
     mAdapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
       @Override
@@ -224,7 +230,8 @@ public class CsbCardBrandActivity extends BaseCompatActivity implements IndexBar
     int num = 0;
     if (!TextUtils.isEmpty(letter) && brandGroupEntities != null && brandGroupEntities.size() > 0) {
       for (int i = 0; i < brandGroupEntities.size(); i++) {
-        if (letter.toUpperCase().equals(brandGroupEntities.get(i).getHeader().toUpperCase())) {
+        if (letter.toUpperCase().equals(brandGroupEntities.get(i).getHeader().toUpperCase())
+                || ("#".equals(letter) && DigitalUtil.isDigital(brandGroupEntities.get(i).getHeader()))) {
           position = i;
           break;
         }
