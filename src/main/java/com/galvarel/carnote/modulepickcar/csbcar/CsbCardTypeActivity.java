@@ -103,4 +103,10 @@ public class CsbCardTypeActivity extends BaseCompatActivity implements CardTypeA
     bundle.putParcelable("car_type", mBean);
     ARouter.getInstance().build("/pick/car_year").with(bundle).navigation();
   }
+
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
 }
