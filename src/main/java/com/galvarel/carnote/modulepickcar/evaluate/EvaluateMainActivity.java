@@ -129,16 +129,19 @@ public class EvaluateMainActivity extends BaseCompatActivity implements OnRefres
         if (loginData == null)
             return;
 
+        final int requestPage = page;
         NetServiceFactory.getInstance().commentInfo(loginData.getCsbuserId(), loginData.getFactoryId(), commentStatus, page, rows)
                 .compose(this.<BaseResponse<EvaluateInfoBean>>bindToLifecycle())
                 .subscribe(new CommonSubscriber<>(this, new Callback<BaseResponse<EvaluateInfoBean>>() {
                     @Override
                     public void onNext(BaseResponse<EvaluateInfoBean> loginDataBaseResponse) {
+                        // Spinners are stopped for every response; a failed load-more gives its
+                        // page back so the next load-more asks for it again.
+                        mLayout.finishRefresh();
+                        mLayout.finishLoadmore();
+                        if (!loginDataBaseResponse.isSuccess() && requestPage > 1 && page == requestPage)
+                            page--;
                         if (loginDataBaseResponse.isSuccess()) {
-                            // Spinners are stopped only on a successful response; a failed
-                            // response or an onError leaves them running.
-                            mLayout.finishRefresh();
-                            mLayout.finishLoadmore();
                             if (loginDataBaseResponse.data != null) {
                                 // First page replaces the list; later pages append to it.
                                 if (page == 1)
@@ -192,15 +195,18 @@ public class EvaluateMainActivity extends BaseCompatActivity implements OnRefres
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLayout.finishRefresh();
+                        mLayout.finishLoadmore();
+                        if (requestPage > 1 && page == requestPage)
+                            page--;
                     }
                 }));
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // page is advanced before the request and not rolled back if it fails, so a later
-        // load-more skips that page.
+        // page is advanced before the request and rolled back if it fails, so a later
+        // load-more asks for that page again.
         page++;
         getData();
     }
