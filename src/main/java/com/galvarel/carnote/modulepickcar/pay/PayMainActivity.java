@@ -197,6 +197,8 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
                                     isFinish = true;
                                 }
 
+                                serviceList.clear();
+                                rechargeList.clear();
                                 if (baseResponse.data.getCardList()!= null && baseResponse.data.getCardList().size() > 0) {
                                     tvVip.setVisibility(View.VISIBLE);
                                     for (int i = 0; i < baseResponse.data.getCardList().size(); i++) {
@@ -695,10 +697,16 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshDataEvent event) {
-        // Only code 346 triggers a reload. getData appends to serviceList and rechargeList without
-        // clearing them, so each refresh adds the cards again.
+        // Only code 346 triggers a reload. getData clears serviceList and rechargeList before
+        // filling them again.
         if (event.getCode() == 346) {
             getData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
