@@ -130,12 +130,12 @@ public class RechargeCardPayUi extends BaseCompatActivity {
                 // over.
                 payMoney=0;
                 freeMoney=0;
-                getMoney=0;
+                getMoney=moneyDefalut;
                 if(mDataben!=null){
                     // discount is given in tenths, e.g. 8 means 80% of the price
                     if(mDataben.getDiscount()>0){
                         // With moneyDefalut 100 and discount 8, getMoney becomes 80. When the
-                        // discount is 0 or less, getMoney stays 0.
+                        // discount is 0 or less, getMoney stays the full price.
                         getMoney=moneyDefalut*mDataben.getDiscount()/10;
                     }
                     freeMoney=mDataben.getBalance();
