@@ -548,20 +548,21 @@ public class AddQuotuoActivity extends BaseCompatActivity {
 
         dialog.setOkBtn(R.string.common_str_ok, v1 -> {
            if(!TextUtils.isEmpty(dialog.getContentEditText())) {
+               double amount = 0;
                try {
-                   // If parsing fails, sumMoney keeps its previous value and the check below tests
-                   // that value.
-                   sumMoney = Double.parseDouble(dialog.getContentEditText().trim());
+                   // If parsing fails, amount stays 0 and the check below rejects it.
+                   amount = Double.parseDouble(dialog.getContentEditText().trim());
                }catch (Exception e){
                    e.printStackTrace();
                }
-               // Amounts below 0.01 are rejected and the dialog stays open. The label then shows
-               // the text as typed, not the parsed number.
-               if(sumMoney  < 0.01){
+               // Amounts below 0.01 are rejected and the dialog stays open. Otherwise sumMoney
+               // takes the parsed number and the label shows it.
+               if(amount  < 0.01){
                    dialog.show();
                    ToastHelper.showDefaultToast("请输入正确金额");
                }else{
-                   moneyText.setText("¥ " + dialog.getContentEditText() + " 元");
+                   sumMoney = amount;
+                   getMoneyService();
                    dialog.dismiss();
                }
            }else{
