@@ -46,12 +46,12 @@ public class TreeServiceChildDel extends TreeItem<UserServiceBean.UserServiceDat
         }
 
         tvName.setText(getData().getCardName());
+        onClick(holder);
     }
 
     @Override
     public void onClick(ViewHolder holder) {
-        // The listener goes on tv_add, not on the row, and is only attached after the row has been
-        // clicked once.
+        // The listener goes on tv_add, not on the row, and is attached when the row is bound.
         holder.setOnClickListener(R.id.tv_add, new View.OnClickListener() {
             @Override
             @Instrumented
