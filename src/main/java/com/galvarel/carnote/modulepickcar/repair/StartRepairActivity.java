@@ -391,4 +391,10 @@ public class StartRepairActivity extends BaseCompatActivity implements QuotuoIte
         ARouter.getInstance().build("/pick/add_taocan").with(mimgBundle).navigation();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
