@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -340,7 +341,7 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(StratRepairDeatilsActivity.this, "图片上传失败，请重新选择", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -379,7 +380,7 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
                                 @Override
                                 public void onFail(String errorMsg) {
-
+                                    Toast.makeText(StratRepairDeatilsActivity.this, "图片上传失败，请重新选择", Toast.LENGTH_SHORT).show();
                                 }
                             });
 
