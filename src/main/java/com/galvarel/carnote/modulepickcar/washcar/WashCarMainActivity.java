@@ -87,6 +87,7 @@ public class WashCarMainActivity extends BaseCompatActivity implements WashCarMa
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
