@@ -209,7 +209,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                 sb.append(mSelected.get(i).toString()).append("\n");
             }
             // Previews are shown at once from local URIs; the upload below runs in parallel, and
-            // imageList is replaced only when it succeeds.
+            // imageList is replaced when it succeeds and cleared when it fails.
             showImg(mSelected);
             upload(mSelected);
         }
@@ -283,7 +283,8 @@ public class WashCarnfoActivity extends BaseCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        imageList = null;
+                        ToastHelper.showDefaultToast("图片上传失败，请重新选择");
                     }
 
                     @Override
@@ -319,8 +320,13 @@ public class WashCarnfoActivity extends BaseCompatActivity {
 
                                 @Override
                                 public void onFail(String error) {
+                                    imageList = null;
+                                    ToastHelper.showDefaultToast("图片上传失败，请重新选择");
                                 }
                             });
+                        } else {
+                            imageList = null;
+                            ToastHelper.showDefaultToast(response.message);
                         }
                     }
                 }));
