@@ -86,12 +86,12 @@ public class StatisticalActivity extends BaseCompatActivity {
 
     private void switchView(int checkedId) {
         if (checkedId == R.id.rb_month) {
-            // The label comes from the current clock, not from timeInfo.
-            mTimeTextView.setText(TimeUtils.getNowString(new SimpleDateFormat("MM月", Locale.getDefault())));
+            // The label comes from timeInfo, like the request.
+            mTimeTextView.setText(timeInfo.substring(5, 7) + "月");
             timeType = KEY_MONTH;
             query(timeInfo.substring(0, 7), timeType);
         } else if (checkedId == R.id.rb_day) {
-            mTimeTextView.setText(TimeUtils.getNowString(new SimpleDateFormat("MM月dd日", Locale.getDefault())));
+            mTimeTextView.setText(timeInfo.substring(5, 7) + "月" + timeInfo.substring(8, 10) + "日");
             timeType = KEY_DAY;
             query(timeInfo, timeType);
         }
@@ -105,12 +105,13 @@ public class StatisticalActivity extends BaseCompatActivity {
         TimePickerView timePickerView = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The label uses the short form and the request the full day. timeType stays
+                // The label uses the short form and the request the full day, or its month prefix
+                // in month mode. timeType stays
                 // whatever the segmented control last set.
                 String date2String = TimeUtils.date2String(date, new SimpleDateFormat("MM月dd日", Locale.getDefault()));
                 timeInfo = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
                 mTimeTextView.setText(date2String);
-                query(timeInfo, timeType);
+                query(KEY_MONTH.equals(timeType) ? timeInfo.substring(0, 7) : timeInfo, timeType);
             }
         })
 
