@@ -84,7 +84,9 @@ public class VipCountFragment extends BaseCompatFragment implements OnRefreshLis
         mRefreshLayout.setOnRefreshListener(this);
         // Registration here is paired with unregister in onDestroy. Removing either one leaves the
         // bus holding this fragment or stops event reloads.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
