@@ -36,22 +36,26 @@ public class RechargeCardDetailsPresenter implements Contract.RechargeCardDetail
         source.loadData(reference.get(), cardId, sellId, new RechargeCardDataSource.LoadTasksCallback() {
             @Override
             public void onTasksLoaded(VipRechargeCardData data) {
-                // The view is not null-checked, so a callback after restore throws.
+                // A callback that arrives after restore is ignored.
+                if (view == null) return;
                 view.onSucceed(data);
             }
 
             @Override
             public void onDataFail(String msg) {
+                if (view == null) return;
                 view.onFailed(msg);
             }
 
             @Override
             public void onDataCompleted() {
+                if (view == null) return;
                 view.onCompleted();
             }
 
             @Override
             public void onDataError() {
+                if (view == null) return;
                 view.onError();
             }
         });
