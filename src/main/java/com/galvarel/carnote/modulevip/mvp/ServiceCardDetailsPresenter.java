@@ -36,23 +36,23 @@ public class ServiceCardDetailsPresenter implements Contract.ServiceCardDetailsP
         source.loadData(reference.get(), cardId, sellId, new ServiceCardDataSource.LoadTasksCallback() {
             @Override
             public void onTasksLoaded(VipServiceCardData data) {
-                // The view is not null-checked, so a callback after restore throws.
-                view.onSucceed(data);
+                // The view is null-checked, so a callback after restore is skipped.
+                if (view != null) view.onSucceed(data);
             }
 
             @Override
             public void onDataFail(String msg) {
-                view.onFailed(msg);
+                if (view != null) view.onFailed(msg);
             }
 
             @Override
             public void onDataCompleted() {
-                view.onCompleted();
+                if (view != null) view.onCompleted();
             }
 
             @Override
             public void onDataError() {
-                view.onError();
+                if (view != null) view.onError();
             }
         });
 
