@@ -35,23 +35,23 @@ public class VipDetailsPresenter implements Contract.VipDetailsPresenter {
         source.loadData(reference.get(), customerId, new VipDetailsDataSource.LoadTasksCallback() {
             @Override
             public void onTasksLoaded(VipDetails data) {
-                // The view is not null-checked, so a callback after restore throws.
-                view.onSucceed(data);
+                // The view is null-checked, so a callback after restore is dropped.
+                if (view != null) view.onSucceed(data);
             }
 
             @Override
             public void onDataFail(String msg) {
-                view.onFailed(msg);
+                if (view != null) view.onFailed(msg);
             }
 
             @Override
             public void onDataCompleted() {
-                view.onCompleted();
+                if (view != null) view.onCompleted();
             }
 
             @Override
             public void onDataError() {
-                view.onError();
+                if (view != null) view.onError();
             }
         });
 
