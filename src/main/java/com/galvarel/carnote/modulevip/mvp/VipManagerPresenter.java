@@ -37,23 +37,31 @@ public class VipManagerPresenter implements Contract.VipManagerPresenter {
             public void onTasksLoaded(VipListData data) {
                 // The requested pageNo is passed back with the data so the view can decide whether
                 // to replace or append.
-                view.onSucceed(data, pageNo);
+                if (view != null) {
+                    view.onSucceed(data, pageNo);
+                }
             }
 
             @Override
             public void onDataFail(String msg) {
-                view.onFailed(msg);
+                if (view != null) {
+                    view.onFailed(msg);
+                }
             }
 
             @Override
             public void onDataCompleted() {
-                view.onCompleted();
+                if (view != null) {
+                    view.onCompleted();
+                }
             }
 
             @Override
             public void onDataError(Throwable pThrowable) {
                 // The throwable is dropped, so the view learns only that an error happened.
-                view.onError();
+                if (view != null) {
+                    view.onError();
+                }
             }
         });
 
