@@ -65,9 +65,8 @@ public class ServiceFragment extends BaseCompatFragment implements OnRefreshList
 	@Override
 	protected void gentleView(@Nullable Bundle savedInstanceState) {
 
-		// Registered here and unregistered in onDestroy, so events keep arriving while the view is
-		// gone; a second gentleView call before onDestroy would register twice, and EventBus
-		// rejects that.
+		// Registered here and unregistered in onDestroyView, so events arrive only while the view
+		// exists and each new view registers once.
 		EventBus.getDefault().register(this);
 
 		mRefreshLayout.setEnableLoadmore(false);
@@ -290,8 +289,13 @@ public class ServiceFragment extends BaseCompatFragment implements OnRefreshList
 	}
 
 	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().unregister(this);
 	}
 }
