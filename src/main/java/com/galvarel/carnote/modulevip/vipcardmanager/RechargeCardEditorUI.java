@@ -147,7 +147,13 @@ public class RechargeCardEditorUI extends BaseCompatActivity {
         // Discount is optional; when present it must lie in 1 to 10 inclusive, e.g. "8.5" passes
         // and "0.5" is rejected.
         if(!TextUtils.isEmpty(discount)){
-            double d = Double.parseDouble(discount);
+            double d;
+            try {
+                d = Double.parseDouble(discount);
+            } catch (NumberFormatException e) {
+                ToastHelper.showDefaultToast("请输入1-10折");
+                return;
+            }
             if(d < 1 || d > 10){
                 ToastHelper.showDefaultToast("请输入1-10折");
                 return;
