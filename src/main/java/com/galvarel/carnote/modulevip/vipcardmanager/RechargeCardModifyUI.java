@@ -170,7 +170,12 @@ public class RechargeCardModifyUI extends BaseCompatActivity {
 
         // Same 1 to 10 inclusive discount rule as the create screen.
         if(!TextUtils.isEmpty(discount)){
-            double d = Double.parseDouble(discount);
+            double d;
+            try {
+                d = Double.parseDouble(discount);
+            } catch (NumberFormatException e) {
+                d = 0;
+            }
             if(d < 1 || d > 10){
                 ToastHelper.showDefaultToast("折扣不合法，请输入1-10折");
                 return;
