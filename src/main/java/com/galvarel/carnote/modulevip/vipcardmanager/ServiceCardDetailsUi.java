@@ -273,9 +273,8 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
                     second_compose.setTimes(Integer.parseInt(parkageListBean.getTotalTimes()));
                     //==套餐服务子项
                     ArrayList<Beaver.Third> thirds = new ArrayList<>();
-                    // Unlike the outer lists, each package's item list is used without a null
-                    // check.
-                    for (int j = 0; j < parkageListBean.getParkageItemList().size(); j++) {
+                    // Like the outer lists, a null item list for a package adds no children.
+                    for (int j = 0; parkageListBean.getParkageItemList() != null && j < parkageListBean.getParkageItemList().size(); j++) {
                         CardSettingsServiceDetails.CardBean.ParkageListBean.ParkageItemListBean parkageItemListBean =
                                 parkageListBean.getParkageItemList().get(j);
                         Beaver.Third third = new Beaver.Third();
