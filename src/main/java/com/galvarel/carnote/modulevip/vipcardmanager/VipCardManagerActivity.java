@@ -129,7 +129,11 @@ public class VipCardManagerActivity extends BaseCompatActivity implements Contra
     void search(View v)
     {
         // mVipCardData is only set after cards load, so tapping search before that, or when there
-        // are no cards, throws a NullPointerException.
+        // are no cards, does nothing.
+        if (mVipCardData == null)
+        {
+            return;
+        }
         ARouter.getInstance().build("/vip/vip_member_search")
                 .withString("ID", mVipCardData.getCardId())
                 .navigation();
