@@ -102,8 +102,8 @@ public class VipMemberActivity extends BaseCompatActivity implements OnRefreshLo
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page number advances before the request and is not rolled back on error or failure.
-        // A retried load-more after a failure therefore asks for the following page.
+        // The page number advances before the request and is rolled back on error or failure.
+        // A retried load-more after a failure therefore asks for the same page again.
         currentPage +=1;
         search();
     }
@@ -135,10 +135,11 @@ public class VipMemberActivity extends BaseCompatActivity implements OnRefreshLo
                         mRefreshLayout.finishLoadmore();
                     }
 
-                    // Errors only stop the spinners; the list and the empty label keep their last
-                    // state.
+                    // Errors stop the spinners and roll back a load-more page; the list and the
+                    // empty label keep their last state.
                     @Override
                     public void onError(Throwable e) {
+                        if (currentPage > 1) currentPage -= 1;
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadmore();
                     }
@@ -157,6 +158,7 @@ public class VipMemberActivity extends BaseCompatActivity implements OnRefreshLo
                                 vipManagerAdapter.addData(vipCardManagerListBaseResponse.data.getCustomerList());
                             }
                         }else {
+                            if (currentPage > 1) currentPage -= 1;
                             ToastHelper.showDefaultToast(vipCardManagerListBaseResponse.message);
                         }
                     }
