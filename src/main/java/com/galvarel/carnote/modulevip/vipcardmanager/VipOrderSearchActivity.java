@@ -124,8 +124,8 @@ public class VipOrderSearchActivity extends BaseCompatActivity implements OnRefr
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page is advanced before the request; if the request fails it is not rolled back, so
-        // the next load-more skips ahead.
+        // The page is advanced before the request; if the request fails it is rolled back in
+        // search(), so the next load-more asks for the same page again.
         currentPage+=1;
         search();
     }
@@ -156,6 +156,9 @@ public class VipOrderSearchActivity extends BaseCompatActivity implements OnRefr
 
                     @Override
                     public void onError(Throwable e) {
+                        if(currentPage>1){
+                            currentPage-=1;
+                        }
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadmore();
                     }
@@ -178,6 +181,9 @@ public class VipOrderSearchActivity extends BaseCompatActivity implements OnRefr
                         }else{
                             // On failure the list is kept unchanged and only the server message is
                             // shown.
+                            if(currentPage>1){
+                                currentPage-=1;
+                            }
                             ToastHelper.showDefaultToast(response.message);
                         }
                     }
