@@ -72,8 +72,10 @@ public class ServiceItemFragment extends BaseCompatFragment implements OnRefresh
 
     @Override
     protected void gentleView(@Nullable Bundle savedInstanceState) {
-        // Registration happens on every view build and is undone only in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registration happens on the first view build only and is undone in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         if (getArguments() != null){
             // If the arguments have no "data" entry, this replaces the empty default list with
