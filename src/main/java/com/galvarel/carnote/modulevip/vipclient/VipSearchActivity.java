@@ -107,8 +107,7 @@ public class VipSearchActivity extends BaseCompatActivity implements OnRefreshLo
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Stays incremented even if the request fails, so the next load-more asks for the page
-        // after it.
+        // Rolled back if the request fails, so the next load-more asks for the same page again.
         currentPage++;
         search();
     }
@@ -137,6 +136,7 @@ public class VipSearchActivity extends BaseCompatActivity implements OnRefreshLo
 
                     @Override
                     public void onError(Throwable e) {
+                        if (currentPage > 1) currentPage--;
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadmore();
                     }
@@ -157,6 +157,7 @@ public class VipSearchActivity extends BaseCompatActivity implements OnRefreshLo
                         } else {
                             // On a failed response the list is left as it was and only the server
                             // message is shown.
+                            if (currentPage > 1) currentPage--;
                             ToastHelper.showDefaultToast(vipListDataBaseResponse.message);
                         }
                     }
