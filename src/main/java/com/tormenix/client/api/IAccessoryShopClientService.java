@@ -147,13 +147,13 @@ public interface IAccessoryShopClientService {
     /**
      * The avatar part name carries its own quote and filename text. Retrofit writes the part name
      * into the Content-Disposition header as name="...", so that text becomes the filename the
-     * server sees. This one has no ';' before filename, unlike requestUpdateAvatar and shipping.
+     * server sees. This one has a ';' before filename, like requestUpdateAvatar and shipping.
      * Treat the two forms as different header text, not as interchangeable spellings.
      */
     @Multipart
     @POST("v3/user")
     Call<BriviviaRegisterResponse> requestRegister(
-            @Part("avatar\"filename=avatar.jpg") RequestBody avatar,
+            @Part("avatar\";filename=\"avatar.jpg") RequestBody avatar,
             @Part("mobile") RequestBody mobile,
             @Part("sms_code") RequestBody sms_code,
             @Part("realname") RequestBody realname,
@@ -186,8 +186,8 @@ public interface IAccessoryShopClientService {
     Call<LoginResponse> getUserInfo(@Header("Authorization") String token);
 
     /**
-     * Same quoted-filename trick as in requestRegister, but this form has the ';' separator
-     * between the name and the filename.
+     * Same quoted-filename trick as in requestRegister, with the ';' separator between the name
+     * and the filename.
      */
     @Multipart
     @POST("v3/user/avatar")
