@@ -25,8 +25,7 @@ public class PlainResponseCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // A null or non-2xx response returns silently: the listener hears neither success nor
-        // failure.
+        // A null or non-2xx response is reported to the listener as an exception.
         if (response != null && response.isSuccessful()) {
             Logger.e("onResponse() -- response.body is " + response.body());
             if (mListener != null) {
@@ -52,6 +51,8 @@ public class PlainResponseCallback implements Callback<ResponseBody> {
                     mListener.occurException(new RuntimeException());
                 }
             }
+        } else if (mListener != null) {
+            mListener.occurException(new RuntimeException());
         }
     }
 
