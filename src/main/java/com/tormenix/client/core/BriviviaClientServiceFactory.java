@@ -63,7 +63,7 @@ public class BriviviaClientServiceFactory {
         clientBuilder.readTimeout(60, TimeUnit.SECONDS);
         clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         clientBuilder.addInterceptor(new BriviviaInterceptor());
         clientBuilder.addInterceptor(loggingInterceptor);
         url = baseUrl;
