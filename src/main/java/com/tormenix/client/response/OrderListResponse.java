@@ -129,7 +129,7 @@ public class OrderListResponse extends BriviviaResponse {
 
     /**
      * One order row. It is Serializable, so every nested type must be Serializable too, and
-     * AccessoriesList below is not. Serializing a row with a non-null accessories list will fail.
+     * AccessoriesList below is. A row with a non-null accessories list can be serialized.
      */
     public static class OrderListData implements Serializable {
         @SerializedName("id")
@@ -317,7 +317,7 @@ public class OrderListResponse extends BriviviaResponse {
     /**
      * Title of one accessory within an order. Gson fills it from "accessories_title".
      */
-    public static class AccessoriesList {
+    public static class AccessoriesList implements Serializable {
         @SerializedName("accessories_title")
         private String accessories_title;
 
