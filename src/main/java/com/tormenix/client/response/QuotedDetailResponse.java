@@ -157,13 +157,13 @@ public class QuotedDetailResponse extends BriviviaResponse {
             if (o == null || getClass() != o.getClass()) return false;
             QuotedAccessories quotedAccessories = (QuotedAccessories) o;
             return id == quotedAccessories.id
-                    && accessories_title.equals(quotedAccessories.accessories_title);
+                    && (accessories_title != null ? accessories_title.equals(quotedAccessories.accessories_title) : quotedAccessories.accessories_title == null);
         }
 
         @Override
         public int hashCode() {
             int result = id;
-            result = 31 * result + accessories_title.hashCode();
+            result = 31 * result + (accessories_title != null ? accessories_title.hashCode() : 0);
             return result;
         }
     }
