@@ -337,8 +337,7 @@ public class MainActivity extends BaseActivity
   /**
    * If the intent says the user has just logged in, the main page opens at once. Otherwise, a
    * stored non-empty password triggers a token request, and with no password the login screen
-   * opens and this activity finishes. loginData is used without a null check, so local login data
-   * must already exist.
+   * opens and this activity finishes. With no local login data, the login screen opens as well.
    */
   private void autoLogin() {
     presenter = new LoginPresenter(this);
@@ -347,7 +346,7 @@ public class MainActivity extends BaseActivity
     if(is_login){
       initOperate();
     }else{
-      if(loginData.getWppassword()!=null&&!loginData.getWppassword().equals("")) {
+      if(loginData!=null&&loginData.getWppassword()!=null&&!loginData.getWppassword().equals("")) {
         presenter.requestGetToken(loginData.getPhoneNumber(),loginData.getWppassword());
       }else {
         startActivity(new Intent(MainActivity.this,LoginActivity.class));
@@ -386,7 +385,9 @@ public class MainActivity extends BaseActivity
   }
 
   public void onEventMainThread(ForegroundEvent event) {
-    checkToShowTodoListWindow();
+    if (mTodoListWindow != null && checkPopupWindowIsShow) {
+      checkToShowTodoListWindow();
+    }
   }
   public void onEvent(LotteryUrlEvent event){
     lotteryUrl = event.lotteryUrl;
