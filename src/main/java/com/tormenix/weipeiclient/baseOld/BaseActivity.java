@@ -445,14 +445,18 @@ public class BaseActivity extends AppCompatActivity {
             tokenParam.clientSecret = "CLIENT_SECRET_PLACEHOLDER";
             // BriviviaCache.getTokenList() holds refresh tokens that have already been sent. A token
             // is refreshed at most once, and an empty token never is. When the list is null, or
-            // the token is listed or empty, the listener is never called.
+            // the token is listed or empty, the listener receives occurException(null).
             if (BriviviaCache.getTokenList() != null) {
                 boolean isContain = BriviviaCache.getTokenList().contains(BriviviaCache.getRefreshToken());
                 Logger.e("test,isExist:" + isContain);
                 Logger.e("test,refreshToken");
                 if (!isContain&&StringUtils.isNotEmpty(BriviviaCache.getRefreshToken())) {
                     refresh(tokenParam,refreshTokenListener);
+                } else {
+                    refreshTokenListener.occurException(null);
                 }
+            } else {
+                refreshTokenListener.occurException(null);
             }
         }
     }
