@@ -150,6 +150,7 @@ public class ShopListActivity extends BaseActivity implements PullToRefreshListV
     if (isNeedLoading) {
       showLoadingView();
     }
+    mIsLoadingList = true;
     GetShopListParam param = new GetShopListParam();
     param.setBrand(mBrandId);
     param.setAccessoryId(mAccessoryId);
@@ -239,6 +240,7 @@ public class ShopListActivity extends BaseActivity implements PullToRefreshListV
       if (isFinishing()) {
         return;
       }
+      mIsLoadingList = false;
       lvShopList.onRefreshComplete();
       dismissLoadingDialog();
       hideLoadingView();
@@ -265,6 +267,7 @@ public class ShopListActivity extends BaseActivity implements PullToRefreshListV
       Logger.e("onBusinessException() -- exception is " + throwable);
       throwable.printStackTrace();
       Logger.e("onBusinessException() -- exception.getMessage is " + throwable.getMessage());
+      mIsLoadingList = false;
       lvShopList.onRefreshComplete();
       dismissLoadingDialog();
       hideLoadingView();
@@ -279,11 +282,13 @@ public class ShopListActivity extends BaseActivity implements PullToRefreshListV
 
     @Override
     public void accessTokenExpire(AccessoryShopListResponse accessoryShopListResponse) {
+      mIsLoadingList = false;
 
     }
 
     @Override
     public void clientTokenExpire(AccessoryShopListResponse accessoryShopListResponse) {
+      mIsLoadingList = false;
       if (isFinishing()) {
         return;
       }
