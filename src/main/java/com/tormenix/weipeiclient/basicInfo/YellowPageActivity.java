@@ -266,8 +266,7 @@ public class YellowPageActivity extends BaseActivity implements PullToRefreshLis
     @Override
     public void onLoad() {
         // Load-more runs only when no load is in progress and the footer is attached.
-        // mIsLoadingList is never set to true in this class, so only the footer check actually
-        // limits calls.
+        // mIsLoadingList stays true from sending a request until the latest query's response.
         if (!mIsLoadingList && lvShopList.getFooterViewsCount() > 0) {
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
@@ -309,6 +308,7 @@ public class YellowPageActivity extends BaseActivity implements PullToRefreshLis
             // Records the latest query, so responses for older queries are ignored when they
             // arrive.
             mQuery = query;
+            mIsLoadingList = true;
             repairShopClientServiceAdapter.requestGetAccessoryShops(
                     BriviviaCache.getsLoginUser().getToken(), param, new GetShopListObserver(query));
         }
@@ -326,6 +326,7 @@ public class YellowPageActivity extends BaseActivity implements PullToRefreshLis
             // Responses whose query is no longer the latest are dropped. This avoids stale results
             // after fast typing.
             if (query.equals(mQuery)){
+                mIsLoadingList = false;
                 AccessoryShopListResponse.ShopListResult shopListResult = response.getResult();
                 if (shopListResult!=null){
                     // The next load-more asks for this same page number. Whether this fetches the
@@ -350,19 +351,35 @@ public class YellowPageActivity extends BaseActivity implements PullToRefreshLis
 
         @Override
         public void fail(int failReason, String message, AccessoryShopListResponse response) {
+            onLoadFailed(message);
         }
 
         @Override
         public void occurException(Throwable exception) {
+            onLoadFailed(null);
         }
 
         @Override
         public void accessTokenExpire(AccessoryShopListResponse response) {
-
+            if (query.equals(mQuery)) {
+                mIsLoadingList = false;
+            }
         }
 
         @Override
         public void clientTokenExpire(AccessoryShopListResponse response) {
+            if (query.equals(mQuery)) {
+                mIsLoadingList = false;
+            }
+        }
+
+        private void onLoadFailed(String message) {
+            if (query.equals(mQuery)) {
+                mIsLoadingList = false;
+                mLoadMoreProgressBar.setVisibility(View.GONE);
+                mLoadMoreTextView.setText(R.string.foot_view_request_fail);
+                showMessageByToast(StringUtils.defaultIfEmpty(message, "获取商户列表失败"));
+            }
         }
     }
 
