@@ -13,6 +13,7 @@ public class ImageListAdapter extends BaseRecyclerViewAdapter<Image, ImageViewHo
 
 	private final ArrayList<String> thumbnailImages = new ArrayList<>();
 	private final ArrayList<String> originalImages = new ArrayList<>();
+	private final ArrayList<Image> images = new ArrayList<>();
 	
 	public ImageListAdapter(Context context) {
 		super(context);
@@ -25,8 +26,10 @@ public class ImageListAdapter extends BaseRecyclerViewAdapter<Image, ImageViewHo
 		super.setData(datas);
 		thumbnailImages.clear();
 		originalImages.clear();
+		images.clear();
 		// If this.datas is null, both URL lists stay empty.
 		if (this.datas != null) {
+			images.addAll(this.datas);
 			for (Image image : this.datas) {
 				thumbnailImages.add(image.getThumbnailImage());
 				originalImages.add(image.getOriginalImage());
@@ -37,9 +40,8 @@ public class ImageListAdapter extends BaseRecyclerViewAdapter<Image, ImageViewHo
 	public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-		// Each holder copies the lists as they are at creation. A holder created before a later
-		// setData keeps the old URLs and images.
-		ImageViewHolder imageViewHolder = new ImageViewHolder(parent, thumbnailImages, originalImages, datas);
+		// Each holder shares the adapter's lists, which are refilled in place on every setData.
+		ImageViewHolder imageViewHolder = new ImageViewHolder(parent, thumbnailImages, originalImages, images);
 
 		return imageViewHolder;
 	}

@@ -20,22 +20,19 @@ import java.util.ArrayList;
 public class ImageViewHolder extends CommonViewHolder<Image> {
 
 	private ImageView mImageView;
-	private final ArrayList<String> thumbnailImages = new ArrayList<>();
-	private final ArrayList<String> originImages = new ArrayList<>();
-	private final ArrayList<Image> images = new ArrayList<>();
+	private final ArrayList<String> thumbnailImages;
+	private final ArrayList<String> originImages;
+	private final ArrayList<Image> images;
 	
 	/**
-	 * The lists are copied, so later changes in the adapter do not reach an existing holder.
+	 * The lists are the adapter's own, so later changes in the adapter reach an existing holder.
 	 */
 	public ImageViewHolder(ViewGroup root, ArrayList<String> thumbnailImages,ArrayList<String> originImages,ArrayList<Image> images) {
 		
 		super(root.getContext(), root, R.layout.image_info);
-		this.thumbnailImages.clear();
-		this.thumbnailImages.addAll(thumbnailImages);
-		this.originImages.clear();
-		this.originImages.addAll(originImages);
-		this.images.clear();
-		this.images.addAll(images);
+		this.thumbnailImages = thumbnailImages;
+		this.originImages = originImages;
+		this.images = images;
 		initView();
 	}
 
@@ -53,14 +50,14 @@ public class ImageViewHolder extends CommonViewHolder<Image> {
 			public void onClick(View v) {
 				VdsAgent.onClick(this, v);
 				Logger.e("onClick() -- " + "start");
-				// indexOf uses equals(). If the item is not in this holder's snapshot, the
+				// indexOf uses equals(). If the item is not in the adapter's list, the
 				// position is -1, and duplicates resolve to the first match.
 				int position = images.indexOf(image);
 				Logger.e("onClick() -- " + "position is "+position);
 				BrowseImageEvent browseImageEvent = new BrowseImageEvent();
 				browseImageEvent.position = position;
-				// The event carries this holder's own copy of the original URLs, in the same order
-				// as images, so position indexes into it.
+				// The event carries the adapter's original URLs, in the same order as images, so
+				// position indexes into it.
 				browseImageEvent.urlList = originImages;
 				EventBus.getDefault().post(browseImageEvent);
 			}
