@@ -174,7 +174,7 @@ public class WPBlankNoteActivity extends BaseActivity implements IWXRenderListen
         mUri = getIntent().getData();
         Bundle bundle = getIntent().getExtras();
         Logger.e("test,mUri：" + mUri);
-        if (mUri == null && bundle == null) {
+        if (mUri == null && (bundle == null || bundle.getString("bundleUrl") == null)) {
             mUri = Uri.parse(pageUrl + "?weex-samples");
             Logger.e("test,mUri:" + mUri);
         }
