@@ -333,7 +333,7 @@ public class ContactDetailActivity extends BaseActivity implements ActivityCompa
             // Pinyin of the real name with no separator, e.g. a two-character name becomes one
             // joined Latin string; its first letter, upper-cased, is used as the index letter.
             mLatestContact.setPinyin(PinyinHelper.convertToPinyinString(userInfo.getRealName(), ""));
-            if (mLatestContact.getPinyin() != null) {
+            if (StringUtils.isNotEmpty(mLatestContact.getPinyin())) {
                 // substring(0, 1) requires a non-empty pinyin string.
                 mLatestContact.setFirstLetter(StringUtils.upperCase(mLatestContact.getPinyin().substring(0, 1)));
             }
@@ -691,7 +691,7 @@ public class ContactDetailActivity extends BaseActivity implements ActivityCompa
                 ContactTable contact = new ContactTable();
                 contact.setUserId(userId);
                 contact.setPinyin(PinyinHelper.convertToPinyinString(userInfo.getRealName(), ""));
-                if (contact.getPinyin() != null) {
+                if (StringUtils.isNotEmpty(contact.getPinyin())) {
                     contact.setFirstLetter(StringUtils.upperCase(contact.getPinyin().substring(0, 1)));
                 }
                 contact.setAvatar(userInfo.getAvatarUrl());
