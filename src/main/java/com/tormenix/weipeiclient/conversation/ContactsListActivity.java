@@ -137,6 +137,12 @@ public class ContactsListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAsyncThread.quit();
+        super.onDestroy();
+    }
+
+    @Override
     protected View getLoadingView() {
         Logger.e("getLoadingView() -- start");
         Logger.e("getLoadingView() - liLoading is " + liLoading);
