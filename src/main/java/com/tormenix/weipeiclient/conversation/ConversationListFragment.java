@@ -331,7 +331,7 @@ public class ConversationListFragment extends BaseFragment {
 
     /**
      * Called from onActivityCreated, which runs after onCreateView, so the bound views already
-     * exist; the two HandlerThreads started here are never quit in the code shown.
+     * exist; the two HandlerThreads started here are quit in onDestroyView.
      */
     private void initData() {
         mConversationManager = ConversationManager.getInstance();
@@ -485,6 +485,8 @@ public class ConversationListFragment extends BaseFragment {
         mNofityHandler.removeMessages(MSG_REFRESH);
         mNofityHandler.removeMessages(MSG_REFRESH_CONTACT_ICON);
         mNofityHandler.removeMessages(MSG_SORT);
+        mSortThread.quit();
+        mAsyncThread.quit();
         super.onDestroyView();
     }
 
