@@ -268,7 +268,7 @@ public class NewUsersActivity extends BaseActivity implements PullToRefreshListV
                 // The first pinyin letter, upper-cased, gives the contact's index letter. For
                 // example, pinyin "zhang" gives the letter "Z".
                 contactTable.setPinyin(PinyinHelper.convertToPinyinString(user.getRealName(),""));
-                if (contactTable.getPinyin() != null) {
+                if (StringUtils.isNotEmpty(contactTable.getPinyin())) {
                     contactTable.setFirstLetter(StringUtils.upperCase(contactTable.getPinyin().substring(0, 1)));
                 }
                 contactTable.setShopName(user.getShopName());
@@ -334,6 +334,9 @@ public class NewUsersActivity extends BaseActivity implements PullToRefreshListV
                 }
                 if(userList.isEmpty()) {
                     mListAdapter.setData(mUserList);
+                    if (lvNewFriends.getFooterViewsCount() > 0) {
+                        lvNewFriends.removeFooterView(mLoadMoreView);
+                    }
                     dismissLoadingDialog();
                 }else{
                     // The cursor only advances when the page has users, so an empty response
