@@ -317,7 +317,7 @@ public class ChoseAccessoryActivity extends BaseActivity{
             // the current ones.
             subs = (ArrayList<AccessorySub>) data.getSerializableExtra(ACCESSORY_LIST);
             customs = (ArrayList<AccessorySub>) data.getSerializableExtra(CUSTOM_ACCESSORY);
-            adapter.notifyDataSetChanged();
+            requestGetAccessoryList(queryAccessoryText);
         }
     }
 
@@ -404,7 +404,7 @@ public class ChoseAccessoryActivity extends BaseActivity{
             List<AccessoriesList> lists = response.getAccessories();
             LinkedHashMap<String,List<? extends AlphabeticListItem>> map= new LinkedHashMap<>();
             List<AccessoryListItem> items = new ArrayList<>();
-            if(!isFinishing()){
+            if(!isFinishing() && StringUtils.equals(queryText, queryAccessoryText)){
                 // A typed entry with tag 3 is offered only when this response belongs to the text
                 // currently in the box. It shows as checked if a custom with the same title was
                 // picked before. A response for a full-list request (null) lists the saved customs
@@ -473,7 +473,7 @@ public class ChoseAccessoryActivity extends BaseActivity{
         public void fail(int errorCode, String errorMessage, ChoseAccessoryResponse response) {
             LinkedHashMap<String,List<? extends AlphabeticListItem>> map= new LinkedHashMap<>();
             List<AccessoryListItem> items = new ArrayList<>();
-            if(!isFinishing()){
+            if(!isFinishing() && StringUtils.equals(queryText, queryAccessoryText)){
                 // On failure the typed entry or the saved customs are still listed, but the empty
                 // overlay and the server message are shown as well.
                 if(queryText != null && queryText.equals(queryAccessoryText)){
@@ -513,9 +513,9 @@ public class ChoseAccessoryActivity extends BaseActivity{
                 requestAccessToken(new AbstractAccessTokenListener(ChoseAccessoryActivity.this) {
                     @Override
                     public void accessTokenSucceed(BriviviaAccessTokenResponse response) {
-                        // After the token refresh the full list is requested again with null, not
-                        // the current search text.
-                        requestGetAccessoryList(null);
+                        // After the token refresh the same request is sent again with its own
+                        // query text.
+                        requestGetAccessoryList(queryText);
                     }
                 });
             }
