@@ -366,7 +366,7 @@ public class CarBrandListActivity extends BaseActivity {
             LinkedHashMap<String, List<? extends AlphabeticListItem>> data
                     = new LinkedHashMap<String, List<? extends AlphabeticListItem>>();
             List<BrandListItem> brandListItems = new ArrayList<BrandListItem>();
-            if (!isFinishing()){
+            if (!isFinishing() && query.equals(etSearch.getText().toString())){
                 // Calls size() directly, so both lists must be non-null in the response.
                 if (queryBrands.size() > 0){
                     for (SearchSeriesResponse.QueryBrands brands : queryBrands){
