@@ -60,7 +60,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateFormatUtils;
 
-class BeforeNewInquiryActivity extends BaseViewActivity implements INewInquiryListContract.INewInquiryListView {
+public class BeforeNewInquiryActivity extends BaseViewActivity implements INewInquiryListContract.INewInquiryListView {
 
     private static final String EXTRA_UPLOAD_IMAGE_INFO = "upload_image_info";
     private static final String EXTRA_IMAGE_TAG = "image_tag";
@@ -150,6 +150,16 @@ class BeforeNewInquiryActivity extends BaseViewActivity implements INewInquiryLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            UploadImageInfo.ImageLoad savedImageInfo = (UploadImageInfo.ImageLoad) savedInstanceState.getSerializable(EXTRA_UPLOAD_IMAGE_INFO);
+            if (savedImageInfo != null) {
+                mUploadImageInfo = savedImageInfo;
+            }
+            mImageViewTag = (UploadImageInfo.ImageViewTag) savedInstanceState.getSerializable(EXTRA_IMAGE_TAG);
+            mCarInfo = (CarInfo) savedInstanceState.getSerializable(CAR_INFO);
+            subs = (ArrayList<AccessorySub>) savedInstanceState.getSerializable(EXTRA_SUBS);
+            customs = (ArrayList<AccessorySub>) savedInstanceState.getSerializable(EXTRA_CUSTOM);
+        }
         setContentView(R.layout.activity_new_inquiry);
         ButterKnife.bind(this);
         hideLoadingView();
