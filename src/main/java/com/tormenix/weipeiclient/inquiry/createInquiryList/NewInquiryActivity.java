@@ -296,6 +296,13 @@ public class NewInquiryActivity extends BaseActivity implements INewInquiryListC
         // The presenter and adapters are created before the layout is bound, since initView
         // attaches the adapters and may call the presenter.
         initPresenter();
+        if (savedInstanceState != null) {
+            mUploadImageInfo = (UploadImageInfo.ImageLoad) savedInstanceState.getSerializable(EXTRA_UPLOAD_IMAGE_INFO);
+            mImageViewTag = (UploadImageInfo.ImageViewTag) savedInstanceState.getSerializable(EXTRA_IMAGE_TAG);
+            mCarInfo = (CarInfo) savedInstanceState.getSerializable(CAR_INFO);
+            subs = (ArrayList<AccessorySub>) savedInstanceState.getSerializable(EXTRA_SUBS);
+            customs = (ArrayList<AccessorySub>) savedInstanceState.getSerializable(EXTRA_CUSTOM);
+        }
         initData();
 
         setContentView(R.layout.activity_new_inquiry);
@@ -453,8 +460,8 @@ public class NewInquiryActivity extends BaseActivity implements INewInquiryListC
     }
 
     private void requestImage(final RoundImageView imageView) {
-        // This field only remembers the view most recently wired up, not the one the user tapped;
-        // the tapped view is passed to requestPermissions directly through the closure.
+        // This field remembers the view most recently wired up until requestPermissions stores the
+        // tapped view in it; the tapped view is passed to requestPermissions through the closure.
         this.imageView = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -565,6 +572,7 @@ public class NewInquiryActivity extends BaseActivity implements INewInquiryListC
         // Both camera and storage permissions are asked for even for the gallery path; the picker
         // only opens directly once both are already granted.
         if (permissionsList.size() > 0) {
+            this.imageView = imageView;
             ActivityCompat.requestPermissions(this, permissionsList.toArray(new String[permissionsList.size()]),
                     REQUEST_OTHER_PERMISSION);
         } else {
@@ -616,8 +624,8 @@ public class NewInquiryActivity extends BaseActivity implements INewInquiryListC
                 VdsAgent.showDialog(dialog);
             } else if (grantResults.length > 0) {
                 if (isPhoto) {
-                    // This uses the imageView field, the view registered last by requestImage, not
-                    // necessarily the one that was tapped.
+                    // This uses the imageView field, the view that was tapped when permissions were
+                    // requested.
                     getImageByPhoto(imageView);
                 } else if (isCamera) {
                     getImageByCamera(imageView);
