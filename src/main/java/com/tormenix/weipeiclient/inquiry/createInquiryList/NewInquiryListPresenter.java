@@ -453,12 +453,19 @@ class NewInquiryListPresenter extends BasePresenter implements INewInquiryListCo
 
         @Override
         public void accessTokenExpire(CreateInquiryResponse response) {
-
+            view.showLoadFailToast(null);
+            accessoriesList.clear();
         }
 
         @Override
         public void clientTokenExpire(CreateInquiryResponse response) {
-
+            view.showLoadFailToast(null);
+            accessoriesList.clear();
+            refreshToken(new OldRefreshTokenListener(mContext) {
+                @Override
+                public void refreshTokenSucceed(GetTokenResponse response) {
+                }
+            });
         }
     }
 
