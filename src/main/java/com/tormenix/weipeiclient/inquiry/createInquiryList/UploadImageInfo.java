@@ -150,11 +150,11 @@ public class UploadImageInfo {
         public boolean removeNullItem(List<AccessorySub> subList) {
             List<AccessoryImageInfo> removeList = new ArrayList<>();
             for (AccessoryImageInfo AccessoryImageInfo : accessoryImages) {
-                if (!subList.contains(AccessoryImageInfo)) {
+                if (!subList.contains(AccessoryImageInfo.getAccessory())) {
                     removeList.add(AccessoryImageInfo);
                 }
             }
-            return accessoryImages.removeAll(accessoryImages);
+            return accessoryImages.removeAll(removeList);
         }
 
         /**
