@@ -33,7 +33,7 @@ import org.apache.commons.lang3.StringUtils;
  * with a load-more footer, plus a draggable lottery icon whose first placement waits for window
  * focus and a measured size.
  */
-class BeforeUnderwayInquiryActivity extends BaseViewActivity implements IUnderwayInquiryContract.IUnderwayInquiryView, IEmptyView,
+public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements IUnderwayInquiryContract.IUnderwayInquiryView, IEmptyView,
         PullToRefreshListView.OnRefreshListener, PullToRefreshListView.OnLoadListener, AdapterView.OnItemClickListener {
 
     private static final String TAG = "UnderwayInquiryActivity";
