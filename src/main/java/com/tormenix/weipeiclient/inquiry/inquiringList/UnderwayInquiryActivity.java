@@ -60,13 +60,15 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
     private View mLoadMoreView;
     private ProgressBar mLoadMoreProgressBar;
     private TextView mLoadMoreTextView;
+    private boolean isLoadingMore = false;
 
 
     @Override
     public void onLoad() {
         // The footer is present only while the presenter reports more pages. Without this check, a
         // scroll or click after removeFooterView could start a second loadMore.
-        if (lvInquiringList.getFooterViewsCount() > 0) {
+        if (lvInquiringList.getFooterViewsCount() > 0 && !isLoadingMore) {
+            isLoadingMore = true;
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             presenter.loadMore();
@@ -237,6 +239,7 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
 
     @Override
     public void setInquiryListToAdapter(List<InquiryListResponse.InquiryData> inquiryDataList) {
+        isLoadingMore = false;
         if(!isFinishing()){
             hideLoadingView();
             // Throws a NullPointerException if the list is null. Callers must pass an empty list,
@@ -258,6 +261,7 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
 
     @Override
     public void addFooterView() {
+        isLoadingMore = false;
         if(!isFinishing()){
             // Re-registers the load listener that removeFooterView cleared. The count check keeps
             // the single footer instance from being added twice.
@@ -270,6 +274,7 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
 
     @Override
     public void removeFooterView() {
+        isLoadingMore = false;
         if(!isFinishing()){
             // Clearing the listener stops the list from asking for more pages once the last page
             // is shown.
@@ -287,6 +292,7 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
 
     @Override
     public void showLoadFailText() {
+        isLoadingMore = false;
         if(!isFinishing()){
             mLoadMoreProgressBar.setVisibility(View.GONE);
             mLoadMoreTextView.setText(R.string.foot_view_request_fail);
@@ -295,6 +301,7 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
 
     @Override
     public void showLoadSuccess() {
+        isLoadingMore = false;
         if(!isFinishing()){
             lvInquiringList.onRefreshComplete();
             hideLoadingView();
@@ -303,6 +310,7 @@ public class UnderwayInquiryActivity extends BaseViewActivity implements IUnderw
 
     @Override
     public void showLoadFailToast(String errorMessage) {
+        isLoadingMore = false;
         if(!isFinishing()){
             // A null or empty server message falls back to the generic failure text.
             if (StringUtils.isNotEmpty(errorMessage)) {
