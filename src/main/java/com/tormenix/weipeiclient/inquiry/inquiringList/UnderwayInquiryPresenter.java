@@ -127,9 +127,9 @@ class UnderwayInquiryPresenter extends BasePresenter implements IUnderwayInquiry
             refreshToken(new OldRefreshTokenListener(mContext) {
                 @Override
                 public void refreshTokenSucceed(GetTokenResponse response) {
-                    // The retry always starts with no search text and no cursor, even if the
-                    // expired call was a load-more.
-                    requestInquiryListFromServer(null, null);
+                    // The retry starts with no search text and resumes from the current cursor,
+                    // so a load-more continues where it stopped.
+                    requestInquiryListFromServer(null, mLastTime);
                 }
             });
         }
