@@ -470,8 +470,8 @@ class BeforeInquiryDetailActivity extends BaseViewActivity implements IInquiryDe
     public void showLoadingView() {
         if (!isFinishing()) {
             liEmptyView.setVisibility(View.VISIBLE);
-            liLoading.setVisibility(View.GONE);
-            liEmpty.setVisibility(View.VISIBLE);
+            liLoading.setVisibility(View.VISIBLE);
+            liEmpty.setVisibility(View.GONE);
         }
     }
 
