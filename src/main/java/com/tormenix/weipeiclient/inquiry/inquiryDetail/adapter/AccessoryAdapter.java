@@ -46,9 +46,10 @@ public class AccessoryAdapter extends BaseListAdapter<InquiryDetailResponse.Acce
 
         final InquiryDetailResponse.AccessoriesList data = getItem(position);
         if (data != null) {
-            // Tag 0 hides the type icon, 1 to 3 pick an icon. Nothing here makes it visible again,
-            // so a recycled row that was hidden by tag 0 stays hidden for other tags.
+            // Tag 0 hides the type icon, 1 to 3 pick an icon. The icon is made visible first,
+            // so a recycled row that was hidden by tag 0 shows it again for other tags.
             final int tag = data.getTag();
+            viewHolder.ivAccessoryType.setVisibility(View.VISIBLE);
             if (tag == 0) {
                 viewHolder.ivAccessoryType.setVisibility(View.GONE);
             } else if (tag == 1) {
