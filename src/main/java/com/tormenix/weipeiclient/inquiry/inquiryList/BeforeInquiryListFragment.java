@@ -146,9 +146,11 @@ public class BeforeInquiryListFragment extends BaseViewFragment implements IInqu
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Header and footer rows added with a null data object give null here and are skipped.
-        InquiryListResponse.InquiryData inquiryData = (InquiryListResponse.InquiryData) parent.getItemAtPosition(position);
-        if (inquiryData != null) {
+        // Header and footer rows added with a null data object, and the placeholder row, are not
+        // InquiryData and are skipped.
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof InquiryListResponse.InquiryData) {
+            InquiryListResponse.InquiryData inquiryData = (InquiryListResponse.InquiryData) item;
             inquiryPresenter.gotoCheckInquiryDetail(inquiryData.getId());
         }
     }
