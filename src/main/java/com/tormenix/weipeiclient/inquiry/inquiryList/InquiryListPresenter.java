@@ -348,9 +348,9 @@ class InquiryListPresenter extends BasePresenter implements IInquiryListContract
             refreshToken(new OldRefreshTokenListener(mContext) {
                 @Override
                 public void refreshTokenSucceed(GetTokenResponse tokenResponse) {
-                    // After a token refresh, the first page is requested again without clearing
-                    // the list, so rows already loaded can appear twice.
-                    requestInquiryListFromServer(null, null);
+                    // After a token refresh, the same page is requested again using the current
+                    // cursor, so rows already loaded are not fetched twice.
+                    requestInquiryListFromServer(null, mLastTime);
                 }
             });
         }
