@@ -31,7 +31,7 @@ import org.apache.commons.lang3.StringUtils;
  * Search screen. Each non-empty keyword starts a new search. Load-more pages use the same keyword,
  * and isLoad tells the presenter to append rather than replace.
  */
-class BeforeSearchInquiryListActivity extends BaseViewActivity implements ISearchInquiryContract.ISearchInquiryView, PullToRefreshListView.OnLoadListener,TextWatcher {
+public class BeforeSearchInquiryListActivity extends BaseViewActivity implements ISearchInquiryContract.ISearchInquiryView, PullToRefreshListView.OnLoadListener,TextWatcher {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
