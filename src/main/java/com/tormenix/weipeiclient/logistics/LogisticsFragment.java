@@ -209,6 +209,9 @@ public class LogisticsFragment extends BaseFragment {
             if (mCurrentListPage < driverLines.size()) {
                 showReceipts(driverLines.get(mCurrentListPage));
             }
+        } else {
+            lvReceiptList.setVisibility(View.GONE);
+            tvNoReceipts.setVisibility(View.VISIBLE);
         }
         mTrackPagerAdapter.setData(driverLines);
         vpDeliveryTrack.setAdapter(mTrackPagerAdapter);
@@ -446,10 +449,9 @@ public class LogisticsFragment extends BaseFragment {
             // from touching views that ButterKnife no longer binds.
             if (mIsBind) {
                 isLoad(false, false);
-                // A null driver_line skips the rebuild, so the previous pages stay on screen and
-                // driverLines becomes null. The later size() calls in onEvent and setData assume
-                // it is non-null.
-                driverLines = response.getDriver_line();
+                // A null driver_line is taken as an empty list, so driverLines stays non-null for
+                // the later size() calls in onEvent and setData.
+                driverLines = response.getDriver_line() != null ? response.getDriver_line() : new ArrayList<CarryingReceiptResponse.DriverLineEntity>();
                 if (driverLines != null) {
                     constructViewListByDriverLineList();      //构成视图数据
                     setData();  //设置司机线路数据
