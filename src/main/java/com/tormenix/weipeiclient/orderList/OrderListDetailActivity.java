@@ -888,6 +888,7 @@ public class OrderListDetailActivity extends BaseActivity implements RatingBar.O
         orderListTag = intent.getBooleanExtra("order_list_tag", false);
         isNewPurchaseOrder = intent.getBooleanExtra(IS_NEW_PURCHASE_ORDER, false);
         payTag = intent.getBooleanExtra(PAY_TAG, false);
+        imageList.clear();
     }
 
     @Override
