@@ -281,6 +281,7 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
             // 重新去获取一次代收码.
             requestRefreshRecipientCode();
         } else {
+            recipientCode = code;
             tvRecipientCode.setText("" + code);
         }
     }
@@ -308,6 +309,12 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mAsyncTaskThread.quit();
     }
 
 
@@ -401,8 +408,9 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
     }
 
     /**
-     * Runs on mAsyncTaskThread. It fills orderList and orderListDataList from the stored JSON and
-     * then always notifies the UI thread, even when nothing was cached or parsing gave null.
+     * Runs on mAsyncTaskThread. It parses the stored JSON, has the UI thread fill orderList and
+     * orderListDataList from it, and then always notifies the UI thread, even when nothing was
+     * cached or parsing gave null.
      */
     private class GetListTask implements Runnable {
 
@@ -414,15 +422,23 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
             // message is still sent below.
             if (orderListString != null) {
                 Gson gson = new Gson();
-                orderList = gson.fromJson(orderListString, OrderListResponse.OrderList.class);
-                if (orderList != null) {
-                    List<OrderListResponse.OrderListData> data = orderList.getData();
+                final OrderListResponse.OrderList cached =
+                        gson.fromJson(orderListString, OrderListResponse.OrderList.class);
+                // The fields are filled on the UI thread, before the LOADING message is handled.
+                mNotifyHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        orderList = cached;
+                        if (orderList != null) {
+                            List<OrderListResponse.OrderListData> data = orderList.getData();
 
-                    if (data != null) {
-                        // 2.) Add data into list.
-                        orderListDataList.addAll(data);
+                            if (data != null) {
+                                // 2.) Add data into list.
+                                orderListDataList.addAll(data);
+                            }
+                        }
                     }
-                }
+                });
             }
             // 3.) Notify UI thread.
             mNotifyHandler.sendEmptyMessage(LOADING);
@@ -588,6 +604,7 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
             // The server time is passed to the adapter in setData() as the reference time for the
             // rows.
             currentTime = response.getServer_time();
+            boolean cacheFirstPage = false;
 
             if (mIsBind) {
                 if (orderList != null) {
@@ -606,21 +623,23 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
                         mLastTime = String.valueOf(DateUtils.getTime(orderList.getLast_time(),
                                 "yyyy-MM-dd HH:mm:ss"));
                         mCurrentPage++;
+                        cacheFirstPage = mCurrentPage == 1;
                     }
                 }
 
                 setData();
                 scrollOrderList.onRefreshComplete();
 
-                // mCurrentPage is still 0 only when no page has added rows since the last reset.
-                // Only in that case is orderList written to the cache, on the worker thread.
-                if (mCurrentPage == 0) {
+                // Only the first page that added rows since the last reset is written to the
+                // cache, on the worker thread.
+                if (cacheFirstPage) {
+                    final OrderListResponse.OrderList firstPage = orderList;
                     mAsyncHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             // 1.) Write order list to cache.
                             Gson gson = new Gson();
-                            String quotedList = gson.toJson(orderList);
+                            String quotedList = gson.toJson(firstPage);
                             Preference.put("key_order_list", quotedList);
                         }
                     });
