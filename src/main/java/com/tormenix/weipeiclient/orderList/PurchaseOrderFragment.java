@@ -349,7 +349,12 @@ public class PurchaseOrderFragment extends BaseFragment implements PullToRefresh
 			mClipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 		}
 		CharSequence recipientCode = tvRecipientCode.getText();
-		String shopName = BriviviaCache.getsLoginUser().getUser().getMerchant().getName();
+		String shopName = null;
+		LoginResponse loginResponse = BriviviaCache.getsLoginUser();
+		if (loginResponse != null && loginResponse.getUser() != null
+				&& loginResponse.getUser().getMerchant() != null) {
+			shopName = loginResponse.getUser().getMerchant().getName();
+		}
 		if (StringUtils.isNotEmpty(recipientCode) && StringUtils.isNotEmpty(shopName)) {
 			ClipData clip = null;
 			if (isDialog) {
