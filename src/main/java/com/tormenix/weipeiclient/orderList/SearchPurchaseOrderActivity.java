@@ -169,7 +169,7 @@ public class SearchPurchaseOrderActivity extends BaseActivity implements PullToR
     }
 
     private void setDataToAdapter() {
-        String search = etSearch.getText().toString();
+        String search = etSearch.getText().toString().trim();
         // Results are shown only if the text still matches the query the response was made for, so
         // a late reply to an older query leaves the list unchanged.
         if (StringUtils.isNotEmpty(search) && search.equals(adapter.getQueryText())) {
@@ -195,7 +195,7 @@ public class SearchPurchaseOrderActivity extends BaseActivity implements PullToR
                 lvSearch.removeFooterView(mLoadMoreView);
             }
         }
-        // Cleared only here, after a successful page, while nothing in onLoad sets it.
+        // Set in onLoad; cleared here after a successful page, and on failure.
         mIsLoadingList = false;
     }
 
@@ -205,10 +205,11 @@ public class SearchPurchaseOrderActivity extends BaseActivity implements PullToR
         if (!mIsLoadingList && lvSearch.getFooterViewsCount() > 0) { // 没有在加载 并且 ListView拥有pagerView  表示可请求
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
-            String queryText = etSearch.getText().toString();
+            String queryText = etSearch.getText().toString().trim();
             if (StringUtils.isNotEmpty(queryText)) {
                 // Marks the next response as a page to append rather than a fresh result set.
                 isLoad = true;
+                mIsLoadingList = true;
                 requestPurchaseOrder(queryText, mLastTime);
             }
         }
@@ -242,6 +243,7 @@ public class SearchPurchaseOrderActivity extends BaseActivity implements PullToR
             // touched.
             if (isFinishing()) return;
             if (orderListResponse == null) return;
+            if (!query.equals(etSearch.getText().toString().trim())) return;
             OrderListResponse.OrderList orderList = orderListResponse.getList();
             long currentTime = orderListResponse.getServer_time();
             adapter.setCurrentTime(currentTime);
@@ -277,6 +279,7 @@ public class SearchPurchaseOrderActivity extends BaseActivity implements PullToR
         @Override
         public void fail(int code, String message, OrderListResponse orderListResponse) {
             if (isFinishing()) return;
+            mIsLoadingList = false;
             hideLoading();
             lvSearch.onRefreshComplete();
             // After at least one page, with a footer shown, the error shows in the footer so the
@@ -297,6 +300,7 @@ public class SearchPurchaseOrderActivity extends BaseActivity implements PullToR
         @Override
         public void occurException(Throwable throwable) {
             if (isFinishing()) return;
+            mIsLoadingList = false;
             hideLoading();
             lvSearch.onRefreshComplete();
             // Same split as fail, but always with the generic network message.
