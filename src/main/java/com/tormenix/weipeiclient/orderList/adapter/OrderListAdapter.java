@@ -197,7 +197,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListResponse.OrderLis
             int orderType = data.getType();
             // NORMAL orders are credited to the repair shop and use the left-to-right arrow;
             // DIRECT orders are credited to the accessory shop and use the right-to-left arrow.
-            // Any other type leaves accountName null, so the info line is not set.
+            // Any other type leaves accountName null, so the info line is cleared.
             if (orderType == OrderType.NORMAL.getOrderType()) {//根据订单类型设置图片资源
                 viewHolder.ivOrderListMethod.setImageResource(R.drawable.maintenance_tag);
                 viewHolder.ivOrderListState.setImageResource(R.drawable.from_inquiry_tag);
@@ -214,6 +214,8 @@ public class OrderListAdapter extends BaseListAdapter<OrderListResponse.OrderLis
             if(StringUtils.isNotEmpty(accountName) && StringUtils.isNotEmpty(time)){
                 String info = "由 " + accountName + " 于 " + time + " 发起";
                 viewHolder.tvOrderListInfo.setText(SetTextColorUtils.setTextViewColor(mContext, info, accountName, time));
+            } else {
+                viewHolder.tvOrderListInfo.setText("");
             }
 
             //是否是加急订单,如果是加急,则显示加急印章，反之隐藏
