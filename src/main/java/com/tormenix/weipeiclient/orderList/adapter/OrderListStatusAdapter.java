@@ -60,9 +60,11 @@ public class OrderListStatusAdapter extends BaseReAdapter<OrderListResponse.Orde
                 // Known codes are 0, 1, 2, 3, 4 and 6; suspension is checked only for 1 and 2. Any
                 // other code leaves the status views as they are.
                 if (payStatus == 0) {
+                    viewHolder.ivPayState.setVisibility(View.VISIBLE);
                     viewHolder.tvPayState.setText("待支付");
                     viewHolder.ivPayState.setImageResource(R.drawable.wait_for_pay_min);
                 } else if (payStatus == 1) {
+                    viewHolder.ivPayState.setVisibility(View.VISIBLE);
                     if (data.isSuspended()) {
                         viewHolder.tvPayState.setText("交易已暂停");
                         viewHolder.ivPayState.setImageResource(R.drawable.wait_for_service_min);
@@ -71,6 +73,7 @@ public class OrderListStatusAdapter extends BaseReAdapter<OrderListResponse.Orde
                         viewHolder.ivPayState.setImageResource(R.drawable.wait_for_delivery_min);
                     }
                 } else if (payStatus == 2) {
+                    viewHolder.ivPayState.setVisibility(View.VISIBLE);
                     if (data.isSuspended()) {
                         viewHolder.tvPayState.setText("交易已暂停");
                         viewHolder.ivPayState.setImageResource(R.drawable.wait_for_service_min);
@@ -85,6 +88,7 @@ public class OrderListStatusAdapter extends BaseReAdapter<OrderListResponse.Orde
                     viewHolder.tvPayState.setText("交易完毕");
                     viewHolder.ivPayState.setVisibility(View.GONE);
                 } else if (payStatus == 6) {
+                    viewHolder.ivPayState.setVisibility(View.VISIBLE);
                     viewHolder.tvPayState.setText("退款中");
                     viewHolder.ivPayState.setImageResource(R.drawable.wait_for_service_min);
                 }
