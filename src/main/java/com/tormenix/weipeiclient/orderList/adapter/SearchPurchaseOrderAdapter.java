@@ -217,8 +217,8 @@ public class SearchPurchaseOrderAdapter extends BaseListAdapter<OrderListRespons
      * @param tvShopName
      */
     private void setShopName(OrderListResponse.OrderListData data, TextView tvShopName) {
-        // If the account is missing or the merchant name is empty, tvShopName is not set at all.
-        // The view keeps whatever text it already had.
+        // If the account is missing or the merchant name is empty, tvShopName is left empty.
+        tvShopName.setText("");
         AccessoryShopAccount account = data.getAccessoryShopAccount();
         if (account != null) {
             String accessoryShopName = account.getMerchantName();
