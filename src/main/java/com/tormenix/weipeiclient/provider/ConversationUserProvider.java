@@ -49,7 +49,7 @@ public class ConversationUserProvider implements ThirdPartUserUtils.ThirdPartDat
     /**
      * getFriend only proceeds when this is non-null and false.
      */
-    private AtomicBoolean isCancel;
+    private AtomicBoolean isCancel = new AtomicBoolean(false);
 
     /**
      * 小秘书（系统用户）
@@ -204,7 +204,7 @@ public class ConversationUserProvider implements ThirdPartUserUtils.ThirdPartDat
                     }
 
                     // 第一种情况--数据库已经存在了该用户
-                    if (!databaseHasUserUuidList.isEmpty() && databaseNonHasUserUuidList.isEmpty()) {
+                    if (databaseNonHasUserUuidList.isEmpty()) {
                         Logger.e("getFriends() -- database has user and call callback");
 
                         for (UserTable userTable : databaseHasUserList) {
@@ -222,10 +222,10 @@ public class ConversationUserProvider implements ThirdPartUserUtils.ThirdPartDat
                                 }
                             }
                         });
-                    } else if (databaseHasUserUuidList.isEmpty() && !databaseNonHasUserUuidList.isEmpty()) {
+                    } else if (databaseHasUserUuidList.isEmpty() && finalList.isEmpty() && !databaseNonHasUserUuidList.isEmpty()) {
                         // 第二种情况--数据库里面没有该用户
                         requestRefreshUserInfo(databaseNonHasUserUuidList, callBack);
-                    } else if (!databaseHasUserUuidList.isEmpty() && !databaseNonHasUserUuidList.isEmpty()) {
+                    } else if (!databaseNonHasUserUuidList.isEmpty()) {
                         // 数据库存在一部分用户信息
 
                         // 第一种，将数据库已经存在的用户直接返回给调用者
@@ -242,8 +242,8 @@ public class ConversationUserProvider implements ThirdPartUserUtils.ThirdPartDat
                                     ArrayList<UserInfo> responseUserList = resp.getUser_list();
                                     Logger.e("userList is " + responseUserList);
 
-                                    // An empty or missing server list produces no callback in this
-                                    // branch.
+                                    // An empty or missing server list still delivers the entries
+                                    // already in finalList.
                                     if (responseUserList != null && !responseUserList.isEmpty()) {
 
                                         for (UserInfo userInfo : responseUserList) {
@@ -269,16 +269,16 @@ public class ConversationUserProvider implements ThirdPartUserUtils.ThirdPartDat
                                                 e.printStackTrace();
                                             }
                                         }
-
-                                        handler.post(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                if (callBack != null) {
-                                                    callBack.done(finalList, null);
-                                                }
-                                            }
-                                        });
                                     }
+
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (callBack != null) {
+                                                callBack.done(finalList, null);
+                                            }
+                                        }
+                                    });
                                 }
 
                                 @Override
