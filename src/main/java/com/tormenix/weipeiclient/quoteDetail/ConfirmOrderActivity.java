@@ -57,7 +57,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     private static final String ACCESSORY_SHOP_ACCOUNT = "accessory_shop_account";
     private Context context = this;
 
-    @BindView(com.galvarel.carnote.R.mipmap.ic_vip_record_no_reply) ProgressButton submitButton;
+    @BindView(R.id.btn_submit) ProgressButton submitButton;
     @BindView(R.id.tv_back) TextView tvBack;
     @BindView(R.id.tv_title) TextView tvTitle;
     @BindView(R.id.tv_total_price) TextView tvTotalPrice;
@@ -607,6 +607,12 @@ public class ConfirmOrderActivity extends BaseActivity {
         super.onPause();
         MobclickAgent.onPageEnd("ConfirmOrderActivity");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAsyncTaskThread.quit();
+        super.onDestroy();
     }
 
     private class GetListTask implements Runnable {
