@@ -1427,6 +1427,7 @@ public class PayOrderActivity extends BaseActivity {
         public void occurException(Throwable throwable) {
             dismissLoadingDialog();
             showMessageByToast(null);
+            btnSubmit.stopProgress();
         }
 
         @Override
