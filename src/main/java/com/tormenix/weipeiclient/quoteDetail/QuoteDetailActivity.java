@@ -630,9 +630,12 @@ public class QuoteDetailActivity extends BaseActivity implements ActivityCompat.
     @OnClick(R.id.repair_shop_user_avatar)
     public void checkUserDetailInfo(View view){
         //查看配件店用户的信息
+        if(profile == null || profile.getAccessory_shop_account() == null){
+            return;
+        }
         Intent intent = new Intent(this, ContactDetailActivity.class);
-        // Reads the account from the loaded profile, so this assumes the detail request has
-        // already succeeded.
+        // Reads the account from the loaded profile, and does nothing until the detail request
+        // has succeeded with an account.
         intent.putExtra("user_id", profile.getAccessory_shop_account().getId());
         intent.putExtra("user_role", LoginRole.ACCESSORY_SHOP_USER.getRole());
         startActivity(intent);
