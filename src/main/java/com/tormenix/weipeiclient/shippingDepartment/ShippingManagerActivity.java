@@ -51,6 +51,9 @@ public class ShippingManagerActivity extends BaseActivity {
     private String departmentTitle;
     private String phone;
     private Department department;
+    private static final int REQUEST_UPDATE = 0;
+    private static final int REQUEST_SET_DEFAULT = 1;
+    private static final int REQUEST_DELETE = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +105,7 @@ public class ShippingManagerActivity extends BaseActivity {
             param.setTelephone(phone);
             param.setIsDefault(department.getIsDefault());
             repairShopClientServiceAdapter.updateDepartment(BriviviaCache.getsLoginUser().getToken(),
-                    param, new GetUpdateDepartmentListener());
+                    param, new GetUpdateDepartmentListener(REQUEST_UPDATE));
         }
     }
 
@@ -121,7 +124,7 @@ public class ShippingManagerActivity extends BaseActivity {
             // saved together with the new default.
             param.setIsDefault(ShippingDefaultStatus.DEFAULT.getIsDefault());
             repairShopClientServiceAdapter.updateDepartment(BriviviaCache.getsLoginUser().getToken(),
-                    param, new GetUpdateDepartmentListener());
+                    param, new GetUpdateDepartmentListener(REQUEST_SET_DEFAULT));
         }
     }
 
@@ -133,7 +136,7 @@ public class ShippingManagerActivity extends BaseActivity {
     private void requestDelete() {
         // Skips checkValid, so delete works even while the fields are empty.
         repairShopClientServiceAdapter.deleteDepartment(BriviviaCache.getsLoginUser().getToken(),
-                department.getDeliveryId(), new GetUpdateDepartmentListener());
+                department.getDeliveryId(), new GetUpdateDepartmentListener(REQUEST_DELETE));
     }
 
     /**
@@ -162,6 +165,11 @@ public class ShippingManagerActivity extends BaseActivity {
      * the screen is closing.
      */
     private class GetUpdateDepartmentListener implements ControllerListener<DepartmentManageResponse> {
+        private final int request;
+
+        GetUpdateDepartmentListener(int request) {
+            this.request = request;
+        }
 
         @Override
         public void succeed(DepartmentManageResponse response) {
@@ -177,12 +185,17 @@ public class ShippingManagerActivity extends BaseActivity {
 
         @Override
         public void clientTokenExpire(DepartmentManageResponse response) {
-            // After a token refresh this always retries requestUpdate, even if the failed call was
-            // a set-default or delete, so those are replayed as a plain update.
+            // After a token refresh this retries the same request that failed.
             refreshToken(new RefreshTokenListener(ShippingManagerActivity.this) {
                 @Override
                 public void refreshTokenSucceed(GetTokenResponse response) {
-                    requestUpdate();
+                    if (request == REQUEST_DELETE) {
+                        requestDelete();
+                    } else if (request == REQUEST_SET_DEFAULT) {
+                        requestSetDefault();
+                    } else {
+                        requestUpdate();
+                    }
                 }
             });
         }
