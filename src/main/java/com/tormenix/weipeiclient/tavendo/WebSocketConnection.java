@@ -18,7 +18,7 @@ import okio.ByteString;
 public class WebSocketConnection implements WebSocket {
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private okhttp3.WebSocket mSocket;
+    private volatile okhttp3.WebSocket mSocket;
     private volatile boolean mConnected;
 
     @Override
@@ -61,12 +61,28 @@ public class WebSocketConnection implements WebSocket {
             }
 
             @Override
+            public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
+                if (mSocket == webSocket) {
+                    mSocket = null;
+                }
+                // disconnect can no longer reach this socket, so the server's close is answered
+                // here.
+                webSocket.close(1000, null);
+            }
+
+            @Override
             public void onClosed(okhttp3.WebSocket webSocket, final int code, final String reason) {
+                if (mSocket == webSocket) {
+                    mSocket = null;
+                }
                 closed(wsHandler, code, reason);
             }
 
             @Override
             public void onFailure(okhttp3.WebSocket webSocket, Throwable t, Response response) {
+                if (mSocket == webSocket) {
+                    mSocket = null;
+                }
                 closed(wsHandler, 1006, String.valueOf(t.getMessage()));
             }
         });
@@ -90,6 +106,7 @@ public class WebSocketConnection implements WebSocket {
     public void disconnect() {
         if (mSocket != null) {
             mSocket.close(1000, "disconnect");
+            mSocket = null;
         }
         mConnected = false;
     }
