@@ -37,7 +37,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.apache.commons.lang3.StringUtils;
 
 public class ExchangeVoucherActivity extends BaseActivity {
-    @BindView(R.mipmap.ic_vip_record_no_reply)
+    @BindView(2131492967)
     ProgressButton btnSubmit;
     @BindView(2131493205)
     ImageView ivExchangeIcon;
