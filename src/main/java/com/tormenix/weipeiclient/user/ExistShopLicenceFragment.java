@@ -383,26 +383,31 @@ public class ExistShopLicenceFragment extends BaseFragment {
                         Logger.e("onActivityResult() -- uri.getPath is " + uri.getPath());
                     }
                     showLoadingView();
+                    final Activity activity = getActivity();
                     new Thread() {
                         @Override
                         public void run() {
-                            // Decoding the picked Uri happens off the main thread. getActivity()
-                            // is not checked, so a result that arrives after the fragment is
-                            // detached fails here.
-                            final Bitmap compressImage = ImageUtils.getImageFromUri(getContext(), uri);
+                            // Decoding the picked Uri happens off the main thread, using the
+                            // activity captured before the thread started.
+                            final Bitmap compressImage = ImageUtils.getImageFromUri(activity, uri);
                             if (compressImage != null) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        saveImageAsync(compressImage);
+                                        if (isAdded()) {
+                                            saveImageAsync(compressImage);
+                                        }
                                     }
                                 });
                             } else {
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dismissLoadingDialog();
-                                        showMessageByToast("无法获取该图片，请重新选择图片");
+                                        if (isAdded()) {
+                                            dismissLoadingDialog();
+                                            stopLoadingView();
+                                            showMessageByToast("无法获取该图片，请重新选择图片");
+                                        }
                                     }
                                 });
                             }
@@ -422,6 +427,7 @@ public class ExistShopLicenceFragment extends BaseFragment {
                     mCurrentOutputUri = Uri.fromFile(file);
                 }
                 showLoadingView();
+                final Activity activity = getActivity();
                 new Thread() {
                     @Override
                     public void run() {
@@ -430,18 +436,23 @@ public class ExistShopLicenceFragment extends BaseFragment {
                         if (bitmap != null) {
                             Logger.e("onActivityResult() -- bitmap.width is " + bitmap.getWidth());
                             Logger.e("onActivityResult() -- bimtap.height is " + bitmap.getHeight());
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    saveImageAsync(bitmap);
+                                    if (isAdded()) {
+                                        saveImageAsync(bitmap);
+                                    }
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    dismissLoadingDialog();
-                                    showMessageByToast("上传图片失败");
+                                    if (isAdded()) {
+                                        dismissLoadingDialog();
+                                        stopLoadingView();
+                                        showMessageByToast("上传图片失败");
+                                    }
                                 }
                             });
                         }
@@ -504,8 +515,18 @@ public class ExistShopLicenceFragment extends BaseFragment {
         // Upload type 2 is the value this screen sends for the licence screenshot.
         param.setType(2);
 
-        // Assumes a logged-in user; getsLoginUser() is not null-checked here, unlike in
-        // requestSubmit.
+        // As in requestSubmit, with no logged-in user the token is refreshed first and the upload
+        // is retried; the loading overlay is hidden meanwhile.
+        if (BriviviaCache.getsLoginUser() == null) {
+            stopLoadingView();
+            refreshToken(new RefreshTokenListener((BaseActivity) getActivity()) {
+                @Override
+                public void refreshTokenSucceed(GetTokenResponse response) {
+                    requestUploadImage(imageFile);
+                }
+            });
+            return;
+        }
         repairShopClientServiceAdapter.uploadPic(param, BriviviaCache.getsLoginUser().getToken(), new UploadImageListener(imageFile, mCurrentRequestImage));
     }
 
@@ -525,11 +546,12 @@ public class ExistShopLicenceFragment extends BaseFragment {
                 // Decodes the saved file off the main thread so it can be shown in the view that
                 // started the request. isAdded is checked again on the UI thread because the
                 // fragment may be detached while decoding.
+                final Activity activity = getActivity();
                 new Thread() {
                     @Override
                     public void run() {
                         final Bitmap bitmap = ImageUtils.getImageFromLocal(imageFile.getAbsolutePath());
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (isAdded()) {
