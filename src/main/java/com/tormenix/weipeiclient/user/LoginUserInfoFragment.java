@@ -117,7 +117,7 @@ public class LoginUserInfoFragment extends BaseFragment implements ActivityCompa
     private static int REQUEST_LOCAL = 1;
     private static int REQUEST_CAMERA = 2;
     private static final int REQUEST_PERMISSION = 1;
-    private static final int REQUEST_CALL_PERMISSION=1;
+    private static final int REQUEST_CALL_PERMISSION=4;
 
     private String mParam1;
     private String mParam2;
@@ -756,7 +756,7 @@ public class LoginUserInfoFragment extends BaseFragment implements ActivityCompa
         if(requestCode==REQUEST_CALL_PERMISSION){
             for(int grantResult:grantResults){
                 if(grantResult==PackageManager.PERMISSION_DENIED) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity().getApplicationContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle("提醒");
                     builder.setMessage("当前应用缺少必要的权限比如电话权限");
                     builder.setPositiveButton("设置", new DialogInterface.OnClickListener() {
