@@ -247,9 +247,14 @@ public class UpdateAgent {
                         handler.sendMessage(msg);
 
                     } while (true);
-                    if (count == length) {
-                        // 下载完毕
-                        handler.sendEmptyMessage(MSG_DOWNLOAD_FINISH);
+                    if (!updateCanceled) {
+                        if (length < 0 || count == length) {
+                            // 下载完毕
+                            handler.sendEmptyMessage(MSG_DOWNLOAD_FINISH);
+                        } else {
+                            // 下载不完整
+                            handler.sendEmptyMessage(MSG_DOWNLOAD_ERROR);
+                        }
                     }
                     fos.close();
                     is.close();
