@@ -93,6 +93,7 @@ public class CheckFlowActivity extends BaseActivity implements PullToRefreshList
     public void onLoad() {
         isLoad = true;
         if (!mIsLoadingList && lvFlow.getFooterViewsCount() > 0) {
+            mIsLoadingList = true;
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
 
@@ -246,6 +247,7 @@ public class CheckFlowActivity extends BaseActivity implements PullToRefreshList
 
         @Override
         public void fail(int code, String message, NormalVoucherFlowResponse response) {
+            mIsLoadingList = false;
             if (!isFinishing()) {
                 hideLoading();
                 lvFlow.onRefreshComplete();
@@ -268,6 +270,7 @@ public class CheckFlowActivity extends BaseActivity implements PullToRefreshList
 
         @Override
         public void occurException(Throwable throwable) {
+            mIsLoadingList = false;
             if (!isFinishing()) {
                 hideLoading();
                 lvFlow.onRefreshComplete();
@@ -283,17 +286,18 @@ public class CheckFlowActivity extends BaseActivity implements PullToRefreshList
 
         @Override
         public void accessTokenExpire(NormalVoucherFlowResponse response) {
-
+            mIsLoadingList = false;
         }
 
         @Override
         public void clientTokenExpire(NormalVoucherFlowResponse response) {
+            mIsLoadingList = false;
             refreshToken(new RefreshTokenListener(CheckFlowActivity.this) {
                 @Override
                 public void refreshTokenSucceed(GetTokenResponse response) {
-                    // The retry after a token refresh passes null, so it asks for the first page
-                    // again and does not clear the items already held.
-                    requestVoucherFlow(null);
+                    // The retry after a token refresh passes the current cursor, so it asks for the
+                    // same page that was requested before.
+                    requestVoucherFlow(mLastTime);
                 }
             });
         }
