@@ -216,10 +216,10 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
      * 获取所有的代金券
      */
     private void requestGotVoucherList(String time) {
-        // The time argument is captured before these fields are reset, so a load-more call still
-        // sends the previous page's last time. mLastTime is set again from the response, and
-        // mCurrentPage goes back to 0 on every request.
-        mLastTime = null;
+        // The time argument is kept in mLastTime until the response arrives, so a retried
+        // load-more still sends the previous page's last time. mLastTime is set again from the
+        // response, and mCurrentPage goes back to 0 on every request.
+        mLastTime = time;
         mCurrentPage = 0;
         if (!isFinishing()) {
             showLoading();
@@ -449,6 +449,7 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
             if (!isFinishing()) {
                 hideInputLoading();
                 etVoucherPwd.setText(null);
+                hideInputEt(); // 隐藏输入框
                 liShare.setVisibility(View.VISIBLE);
                 long currentTime = DateUtils.getCurrentTime();
                 // Example: a claim at current time T stores T + 600, so the input is locked for 10
