@@ -56,14 +56,18 @@ public class NormalVoucherFlowAdapter extends BaseListAdapter<NormalVoucherFlowR
                 viewHolder.tvAmount.setTextColor(mContext.getResources().getColor(R.color.gray_text));
             }
 
-            // Empty notes or creation time leave the previous row's text in place, because the
+            // Empty notes or creation time clear the text, because the
             // views are reused.
             if (StringUtils.isNotEmpty(info.getNotes())) {
                 viewHolder.tvNotes.setText(info.getNotes());
+            } else {
+                viewHolder.tvNotes.setText("");
             }
 
             if (StringUtils.isNotEmpty(info.getCreatedAt())) {
                 viewHolder.tvCreateAt.setText(info.getCreatedAt());
+            } else {
+                viewHolder.tvCreateAt.setText("");
             }
         }
 
