@@ -73,6 +73,11 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
      * toast instead of in the footer.
      */
     private int mCurrentPage;
+    /**
+     * True while a request is in flight, so a further scroll or footer click does not ask for the
+     * same cursor again.
+     */
+    private boolean mIsLoading;
 
     private View.OnClickListener mLoadMoreOnClickListener = new View.OnClickListener() {
         @Instrumented
@@ -87,7 +92,7 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
     public void onLoad() {
         // The footer is present only after a full page, so this guard keeps a scroll or click from
         // requesting beyond the last page.
-        if (lvExpired.getFooterViewsCount() > 0){
+        if (lvExpired.getFooterViewsCount() > 0 && !mIsLoading){
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             requestExpired(mLastTime);
@@ -176,6 +181,7 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
         // With no logged-in user or token no request is sent, and the loading view shown above
         // stays visible.
         if (BriviviaCache.getsLoginUser() != null && BriviviaCache.getsLoginUser().getToken() != null) {
+            mIsLoading = true;
             repairShopClientServiceAdapter.cashCoupon(BriviviaCache.getsLoginUser().getToken(),
                     VoucherStatus.EXPIRED.getStatus(), PAGE_SIZE, lastTime, new GetCashCoupon());
         }
@@ -210,6 +216,7 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
     private class GetCashCoupon implements ControllerListener<CashCouponResponse> {
         @Override
         public void succeed(CashCouponResponse response) {
+            mIsLoading = false;
             CashCouponResponse.CashCoupons cashCoupons = response.getList();
             // The reply may arrive after the view is destroyed; returning here avoids touching
             // unbound views.
@@ -241,6 +248,7 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
 
         @Override
         public void clientTokenExpire(CashCouponResponse response) {
+            mIsLoading = false;
             // After a token refresh the list reloads from page one rather than retrying the failed
             // page.
             refreshToken(new RefreshTokenListener((BaseActivity) getActivity()){
@@ -253,11 +261,13 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
 
         @Override
         public void accessTokenExpire(CashCouponResponse response) {
+            mIsLoading = false;
 
         }
 
         @Override
         public void fail(int code, String message, CashCouponResponse response) {
+            mIsLoading = false;
             if (!mIsBind){
                 return;
             }
@@ -278,6 +288,7 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
 
         @Override
         public void occurException(Throwable e) {
+            mIsLoading = false;
             if (!mIsBind){
                 return;
             }
