@@ -60,6 +60,7 @@ public class UsedFragment extends BaseFragment implements PullToRefreshListView.
     private String mLastTime;
     private VoucherAdapter adapter;
     private boolean mIsBind;
+    private boolean mLoadingMore;
 
     /**
      * the foot view which show the loading message
@@ -72,7 +73,8 @@ public class UsedFragment extends BaseFragment implements PullToRefreshListView.
     public void onLoad() {
         // Loading more only happens while the footer is attached, which means the last page came
         // back full.
-        if (lvUsed.getFooterViewsCount() > 0) {
+        if (lvUsed.getFooterViewsCount() > 0 && !mLoadingMore) {
+            mLoadingMore = true;
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
 
@@ -197,6 +199,7 @@ public class UsedFragment extends BaseFragment implements PullToRefreshListView.
 
         @Override
         public void succeed(CashCouponResponse rCashCoupon) {
+            mLoadingMore = false;
             CashCouponResponse.CashCoupons coupons = rCashCoupon.getList();
             if (mIsBind) {
                 hideLoadingView();
@@ -225,6 +228,7 @@ public class UsedFragment extends BaseFragment implements PullToRefreshListView.
 
         @Override
         public void fail(int code, String message, CashCouponResponse rCashCoupon) {
+            mLoadingMore = false;
             if (mIsBind) {
                 hideLoadingView();
                 // With nothing loaded yet, or no footer to show an error in, the failure is shown
@@ -245,6 +249,7 @@ public class UsedFragment extends BaseFragment implements PullToRefreshListView.
 
         @Override
         public void occurException(Throwable throwable) {
+            mLoadingMore = false;
             if (mIsBind) {
                 hideLoadingView();
                 if (mCurrentPage == 0 || lvUsed.getFooterViewsCount() == 0) {
@@ -258,11 +263,13 @@ public class UsedFragment extends BaseFragment implements PullToRefreshListView.
 
         @Override
         public void accessTokenExpire(CashCouponResponse rCashCoupon) {
+            mLoadingMore = false;
 
         }
 
         @Override
         public void clientTokenExpire(CashCouponResponse rCashCoupon) {
+            mLoadingMore = false;
             // Once the token is refreshed the list reloads from the first page, so any partial
             // result is dropped. The cast assumes the host is a BaseActivity.
             refreshToken(new RefreshTokenListener((BaseActivity) getActivity()) {
