@@ -78,7 +78,7 @@ public class QuotuoAddServiceActivity extends BaseCompatActivity {
         loginData = getLoginInfo();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        // Registered here for ChoiceSelectDataEvent; nothing in this class unregisters it.
+        // Registered here for ChoiceSelectDataEvent; unregistered in onDestroy.
         EventBus.getDefault().register(this);
         setTitleBarTabClickListener(new IBaseTitleBarTabClickListener() {
             @Override
@@ -197,5 +197,11 @@ public class QuotuoAddServiceActivity extends BaseCompatActivity {
             }
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
