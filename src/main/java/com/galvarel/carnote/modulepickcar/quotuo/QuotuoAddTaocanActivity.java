@@ -72,7 +72,7 @@ public class QuotuoAddTaocanActivity extends BaseCompatActivity {
         serviceSends = getIntent().getExtras().getParcelableArrayList(KEY_DATA);
         if (serviceSends != null && serviceSends.size() > 0)
             selectDatas.addAll(serviceSends);
-        // Registered for ChoiceSelectDataEvent; nothing in this class unregisters it.
+        // Registered for ChoiceSelectDataEvent; unregistered in onDestroy.
         EventBus.getDefault().register(this);
         loginData = getLoginInfo();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -184,5 +184,11 @@ public class QuotuoAddTaocanActivity extends BaseCompatActivity {
             }
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
