@@ -613,4 +613,10 @@ public class PickCarInformationActivity extends BaseCompatActivity implements Ob
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
