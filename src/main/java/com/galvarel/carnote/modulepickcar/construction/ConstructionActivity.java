@@ -204,11 +204,15 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
                         }
                     }
 
-                    // Errors stop the refresh or load-more spinner and show the error message.
+                    // Errors stop the refresh or load-more spinner, step back an advanced page and
+                    // show the error message.
                     @Override
                     public void onError(Throwable e) {
                         allLayout.finishLoadmore();
                         allLayout.finishRefresh();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         if (e != null && e.getMessage() != null) {
                             ToastHelper.showDefaultToast(e.getMessage());
                         }
@@ -296,8 +300,8 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Asks for the next page, and getData appends it. page is never rolled back, so an empty
-        // or failed page still moves the counter forward.
+        // Asks for the next page, and getData appends it. An empty page still moves the counter
+        // forward; a failed request steps it back.
         page++;
         getData();
     }
