@@ -107,6 +107,9 @@ public class WashCarMainActivity extends BaseCompatActivity implements WashCarMa
                     public void onError(Throwable e) {
                         allLayout.finishLoadmore();
                         allLayout.finishRefresh();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                     }
 
                     @Override
