@@ -69,6 +69,7 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
     private String remarkStr;  // 备注
     private QniuToken tokenData;  // 上传的token数据对象
     private UploadHelper helper;
+    private boolean uploading;
 
     private QuoTuoItemBean.QuotedBean mbean;
     @Override
@@ -177,6 +178,10 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
     // 保存
     private void saveData() {
+        if (uploading) {
+            Toast.makeText(this, "图片上传中，请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
         remarkStr = remarkEdit.getText().toString();
         if (mbean != null) {
             mbean.setDescription(remarkStr);
@@ -328,6 +333,7 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
     // 七牛的上传
     private void upload(final List<Uri> uris) {
+        uploading = true;
 
         // The token request is sized by uris.size(), so each picked photo gets one token.
         NetServiceFactory.getInstance()
@@ -341,6 +347,7 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        uploading = false;
                         Toast.makeText(StratRepairDeatilsActivity.this, "图片上传失败，请重新选择", Toast.LENGTH_SHORT).show();
                     }
 
@@ -352,6 +359,7 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
                             helper.uploadMutliUriQueue(uris, tokenData, new UploadHelper.UploadMultiListener() {
                                 @Override
                                 public void onSuccess(QniuToken tokenData) {
+                                    uploading = false;
 
                                     // 拿到上传后的图片链接
                                     if (tokenData != null
@@ -380,10 +388,13 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
                                 @Override
                                 public void onFail(String errorMsg) {
+                                    uploading = false;
                                     Toast.makeText(StratRepairDeatilsActivity.this, "图片上传失败，请重新选择", Toast.LENGTH_SHORT).show();
                                 }
                             });
 
+                        } else {
+                            uploading = false;
                         }
                     }
 
