@@ -75,6 +75,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
    */
   private ArrayList<String> imageList;
   private UploadHelper helper;
+  private boolean uploading;
   @Override
   protected int gentleLayout() {
     return R.layout.wash_info_activity;
@@ -118,6 +119,10 @@ public class WashCarnfoActivity extends BaseCompatActivity {
     if (loginData != null) {
         if (TextUtils.isEmpty(remarkStr)) {
             ToastHelper.showDefaultToast("请填写洗车描述");
+            return;
+        }
+        if (uploading) {
+            ToastHelper.showDefaultToast("图片上传中，请稍候");
             return;
         }
         if (imageList == null || imageList.size() == 0) {
@@ -273,6 +278,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
      * using those tokens.
      */
     private void upload(final List<Uri> data) {
+        uploading = true;
         NetServiceFactory.getInstance()
                 .queryQiNiuData(data.size())
                 .subscribe(new CommonSubscriber<BaseResponse<QniuToken>>(this, new Callback<BaseResponse<QniuToken>>() {
@@ -283,6 +289,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        uploading = false;
                         imageList = null;
                         ToastHelper.showDefaultToast("图片上传失败，请重新选择");
                     }
@@ -297,6 +304,7 @@ public class WashCarnfoActivity extends BaseCompatActivity {
                             helper.uploadMutliUriQueue(data, data2, new UploadHelper.UploadMultiListener() {
                                 @Override
                                 public void onSuccess(QniuToken data) {
+                                    uploading = false;
                                     if (data != null && data.getUploadTokenArray() != null && data.getUploadTokenArray().size() > 0) {
                                         // Each upload replaces the URLs of the earlier pick.
                                         imageList = null;
@@ -320,11 +328,13 @@ public class WashCarnfoActivity extends BaseCompatActivity {
 
                                 @Override
                                 public void onFail(String error) {
+                                    uploading = false;
                                     imageList = null;
                                     ToastHelper.showDefaultToast("图片上传失败，请重新选择");
                                 }
                             });
                         } else {
+                            uploading = false;
                             imageList = null;
                             ToastHelper.showDefaultToast(response.message);
                         }
