@@ -130,6 +130,18 @@ public class PayTest extends PickcarTestSupport {
     }
 
     @Test
+    public void rechargeCardWithoutDiscountPaysTheFullPrice() throws Exception {
+        String id = repairedOrder();
+        // a card kind saved with the discount left empty gives no discount
+        post("/cheshiben-api/membershipscard/addrechargecard", "{" + shop() + ",\"cardName\":\"储值卡\",\"rechargeAmount\":\"1000\",\"givenAmount\":\"0\"}");
+        sellCard("rechargeCardList", "1000", true);
+        Activity cards = payByCard(id);
+        assertEquals("¥200.0", ((TextView) cards.findViewById(R.id.tv_money)).getText().toString());
+        waitFor(cards::isFinishing);
+        assertEquals("800.00", card(id).get("balance").getAsString());
+    }
+
+    @Test
     public void restOfACardPaymentPaidInCashClosesTheOrder() throws Exception {
         String id = repairedOrder();
         post("/cheshiben-api/saas/receptionOrder/pay/changeQuoteMoney", "{\"receptionOrderId\":\"" + id + "\",\"totalMoney\":\"120.5\"}");
