@@ -1,5 +1,6 @@
 package com.galvarel.carnote.modulepickcar;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -13,8 +14,10 @@ import com.galvarel.carnote.modulemy.MyTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -89,6 +92,23 @@ public class ReceptionTest extends PickcarTestSupport {
         click(list, R.id.service_layout);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("服务中(10)", ((TextView) list.findViewById(R.id.service_text)).getText().toString());
+    }
+
+    @Test
+    public void returningToTheListAfterPagingDownShowsNoOrderTwice() throws Exception {
+        for (int i = 10; i <= 20; i++) {
+            receiveCar("京D000" + i, 1);
+        }
+        ActivityController<PickCarMainActivity> screen = Robolectric.buildActivity(PickCarMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PickCarMainActivity.class)).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.pick_car_recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        screen.get().onLoadmore(null);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        // an order's details opened and closed again
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals("服务中(10)", ((TextView) screen.get().findViewById(R.id.service_text)).getText().toString());
     }
 
     @Test
