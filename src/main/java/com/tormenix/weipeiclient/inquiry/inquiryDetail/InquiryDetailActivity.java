@@ -617,8 +617,8 @@ public class InquiryDetailActivity extends BaseViewActivity implements IInquiryD
         // activity starts finishing do not update its views.
         if (!isFinishing()){
             liEmptyView.setVisibility(View.VISIBLE);
-            liLoading.setVisibility(View.GONE);
-            liEmpty.setVisibility(View.VISIBLE);
+            liLoading.setVisibility(View.VISIBLE);
+            liEmpty.setVisibility(View.GONE);
         }
 
     }
