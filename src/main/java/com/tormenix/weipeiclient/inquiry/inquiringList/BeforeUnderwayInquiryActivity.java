@@ -62,13 +62,15 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
     private View mLoadMoreView;
     private ProgressBar mLoadMoreProgressBar;
     private TextView mLoadMoreTextView;
+    private boolean isLoadingMore = false;
 
 
     @Override
     public void onLoad() {
         // The footer is present only while the presenter reports more pages. Without this check, a
         // scroll or click after removeFooterView could start a second loadMore.
-        if (lvInquiringList.getFooterViewsCount() > 0) {
+        if (lvInquiringList.getFooterViewsCount() > 0 && !isLoadingMore) {
+            isLoadingMore = true;
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             presenter.loadMore();
@@ -239,6 +241,7 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
 
     @Override
     public void setInquiryListToAdapter(List<InquiryListResponse.InquiryData> inquiryDataList) {
+        isLoadingMore = false;
         if(!isFinishing()){
             hideLoadingView();
             // Throws a NullPointerException if the list is null. Callers must pass an empty list,
@@ -260,6 +263,7 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
 
     @Override
     public void addFooterView() {
+        isLoadingMore = false;
         if(!isFinishing()){
             // Re-registers the load listener that removeFooterView cleared. The count check keeps
             // the single footer instance from being added twice.
@@ -272,6 +276,7 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
 
     @Override
     public void removeFooterView() {
+        isLoadingMore = false;
         if(!isFinishing()){
             // Clearing the listener stops the list from asking for more pages once the last page
             // is shown.
@@ -289,6 +294,7 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
 
     @Override
     public void showLoadFailText() {
+        isLoadingMore = false;
         if(!isFinishing()){
             mLoadMoreProgressBar.setVisibility(View.GONE);
             mLoadMoreTextView.setText(R.string.foot_view_request_fail);
@@ -297,6 +303,7 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
 
     @Override
     public void showLoadSuccess() {
+        isLoadingMore = false;
         if(!isFinishing()){
             lvInquiringList.onRefreshComplete();
             hideLoadingView();
@@ -305,6 +312,7 @@ public class BeforeUnderwayInquiryActivity extends BaseViewActivity implements I
 
     @Override
     public void showLoadFailToast(String errorMessage) {
+        isLoadingMore = false;
         if(!isFinishing()){
             // A null or empty server message falls back to the generic failure text.
             if (StringUtils.isNotEmpty(errorMessage)) {
