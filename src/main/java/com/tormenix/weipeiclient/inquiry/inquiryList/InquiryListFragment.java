@@ -167,6 +167,7 @@ public class InquiryListFragment extends BaseViewFragment implements IInquiryLis
      */
     private boolean isLoad = false;
     private boolean isRefresh = false;
+    private boolean isLoadingMore = false;
 
     @Override
     public void onRefresh() {
@@ -179,7 +180,8 @@ public class InquiryListFragment extends BaseViewFragment implements IInquiryLis
         isLoad = true;
         // The footer is present only while more pages exist, so without it no load-more request is
         // sent.
-        if (lvInquiryList.getFooterViewsCount() > 0) {
+        if (lvInquiryList.getFooterViewsCount() > 0 && !isLoadingMore) {
+            isLoadingMore = true;
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             inquiryPresenter.loadMore();
@@ -303,6 +305,7 @@ public class InquiryListFragment extends BaseViewFragment implements IInquiryLis
 
     @Override
     public void showLoadSuccess() {
+        isLoadingMore = false;
         if(mIsBind) {
             lvInquiryList.onRefreshComplete();
             hideLoadingView();
