@@ -137,7 +137,8 @@ public class BeforeInquiryListFragment extends BaseViewFragment implements IInqu
         isLoad = true;
         // The footer is present only while more pages may exist; without it this does nothing, so
         // no extra request is sent.
-        if (lvInquiryList.getFooterViewsCount() > 0) {
+        if (lvInquiryList.getFooterViewsCount() > 0 && !isLoadingMore) {
+            isLoadingMore = true;
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             inquiryPresenter.loadMore();
@@ -195,6 +196,7 @@ public class BeforeInquiryListFragment extends BaseViewFragment implements IInqu
      */
     private boolean isLoad = false;
     private boolean isRefresh = false;
+    private boolean isLoadingMore = false;
 
     private ADViewPager.ImageCycleViewListener mAdCycleViewListener = new ADViewPager.ImageCycleViewListener() {
         @Override
@@ -319,6 +321,7 @@ public class BeforeInquiryListFragment extends BaseViewFragment implements IInqu
 
     @Override
     public void showLoadSuccess() {
+        isLoadingMore = false;
         if (mIsBind) {
             lvInquiryList.onRefreshComplete();
             hideLoadingView();
