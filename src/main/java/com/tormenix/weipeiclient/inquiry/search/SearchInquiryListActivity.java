@@ -52,6 +52,7 @@ public class SearchInquiryListActivity extends BaseViewActivity implements ISear
     private TextView mLoadMoreTextView;
     private View mLoadMoreView;
     private boolean isLoad = false;
+    private boolean isLoadingMore = false;
     /**
      * Tapping the footer retries the same load-more path, for example after showLoadFailText.
      */
@@ -74,6 +75,7 @@ public class SearchInquiryListActivity extends BaseViewActivity implements ISear
 
     @Override
     public void showLoadSuccess() {
+        isLoadingMore = false;
         // Callbacks can arrive after the activity starts finishing; view updates are skipped then.
         if (!isFinishing()) {
             lvSearch.onRefreshComplete();
@@ -269,7 +271,7 @@ public class SearchInquiryListActivity extends BaseViewActivity implements ISear
     public void onLoad() {
         // Load more runs only while the footer is attached, which the presenter allows only after
         // a full page came back.
-        if (lvSearch.getFooterViewsCount() > 0) {
+        if (lvSearch.getFooterViewsCount() > 0 && !isLoadingMore) {
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             String queryText = etSearch.getText().toString().trim();
@@ -277,6 +279,7 @@ public class SearchInquiryListActivity extends BaseViewActivity implements ISear
                 // Marks the request as a page append; it stays set until the next text change
                 // resets it.
                 isLoad = true;
+                isLoadingMore = true;
                 presenter.requestInquiryListFromServer(queryText);
             }
         }
