@@ -60,6 +60,7 @@ public class BeforeSearchInquiryListActivity extends BaseViewActivity implements
      * True only while a load-more request is in flight. Every new keyword resets it.
      */
     private boolean isLoad=false;
+    private boolean isLoadingMore = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +141,7 @@ public class BeforeSearchInquiryListActivity extends BaseViewActivity implements
 
     @Override
     public void showLoadSuccess() {
+        isLoadingMore = false;
         if (!BeforeSearchInquiryListActivity.this.isFinishing()) {
             lvSearch.onRefreshComplete();
 
@@ -277,13 +279,14 @@ public class BeforeSearchInquiryListActivity extends BaseViewActivity implements
     @Override
     public void onLoad() {
         // Loading more is ignored when there is no footer, and an empty search box sends nothing.
-        if (lvSearch.getFooterViewsCount() > 0){
+        if (lvSearch.getFooterViewsCount() > 0 && !isLoadingMore){
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
 
             String queryTest = etSearch.getText().toString();
             if (StringUtils.isNotEmpty(queryTest)){
                 isLoad = true;
+                isLoadingMore = true;
                 presenter.requestInquiryListFromServer(queryTest);
             }
 
