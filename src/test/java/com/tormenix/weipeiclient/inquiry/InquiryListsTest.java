@@ -1,5 +1,6 @@
 package com.tormenix.weipeiclient.inquiry;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+
+import stubserver.StoreUserApi;
 
 /** Job 2: the inquiry lists (all, under way, search) and an inquiry's detail with its quotes. */
 public class InquiryListsTest extends StoreOrderTestBase {
@@ -47,5 +50,24 @@ public class InquiryListsTest extends StoreOrderTestBase {
         ((RadioButton) detail.findViewById(R.id.rb_quoted_price)).setChecked(true);
         await(() -> findTextWith(decor(detail), "示例配件商") != null);
         assertNotNull(findTextWith(decor(detail), "180"));
+    }
+
+    @Test
+    public void footerTappedTwiceLoadsTheNextPageOnce() throws Exception {
+        MainActivity main = mainScreen();
+        for (int i = 0; i < 21; i++) {
+            StoreUserApi.addInquiry(shop);
+        }
+        click(main.findViewById(R.id.li_inquiring));
+        UnderwayInquiryActivity underway = next(main, UnderwayInquiryActivity.class);
+        ListView list = listIn(underway.findViewById(R.id.lv_inquiring_list));
+        await(() -> list.getFooterViewsCount() > 0);
+        View footer = tappable(rowAt(list, list.getCount() - 1));
+        footer.performClick();
+        footer.performClick(); // before the first page's answer comes
+        await(() -> list.getFooterViewsCount() == 0);
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(21, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 }
