@@ -198,6 +198,7 @@ public class AlphabeticListView extends FrameLayout {
 		sortDatas.putAll(containers);
 		allEntities.clear();
 		allItems.clear();
+		sectionIndex.clear();
 		for (String key : sortDatas.keySet()) {
 			Logger.e("setSortDataByIndexKey() -- key is " + key);
 			if (size++ == sortDatas.size() - 1) {
@@ -219,6 +220,7 @@ public class AlphabeticListView extends FrameLayout {
 		}
 		listAdapter.setData(allItems);
 		listAdapter.notifyDataSetChanged();
+		alphabeticBar.refresh((String[])sectionIndex.keySet().toArray(new String[]{}));
 		}
 	}
 
@@ -235,6 +237,7 @@ public class AlphabeticListView extends FrameLayout {
 		int size = 0;
 		allEntities.clear();
 		allItems.clear();
+		sectionIndex.clear();
 		for (String key : containers.keySet()) {
 			if (size++ == containers.size() - 1) {
 				Logger.e("setDataByIndexKey() -- == data.size() -1");
@@ -258,6 +261,7 @@ public class AlphabeticListView extends FrameLayout {
 		}
 		listAdapter.setData(allItems);
 		listAdapter.notifyDataSetChanged();
+		alphabeticBar.refresh((String[])sectionIndex.keySet().toArray(new String[]{}));
 		}
 	}
 	
@@ -291,6 +295,9 @@ public class AlphabeticListView extends FrameLayout {
 				AlphabeticListItem first = list.get(0);
 				if(first.isIndexKeyFirst()){
 					// Goes before every row added so far, including earlier groups.
+					for (Map.Entry<String, Integer> entry : sectionIndex.entrySet()) {
+						entry.setValue(entry.getValue() + list.size() + 1);
+					}
 					allItems.add(0, key);
 					allItems.addAll(1, list);
 					continue;
@@ -327,6 +334,9 @@ public class AlphabeticListView extends FrameLayout {
 			if(list != null && !list.isEmpty()){
 				AlphabeticListItem first = list.get(0);
 				if(first.isIndexKeyFirst()){
+					for (Map.Entry<String, Integer> entry : sectionIndex.entrySet()) {
+						entry.setValue(entry.getValue() + list.size() + 1);
+					}
 					allItems.add(0, key);
 					allItems.addAll(1, list);
 					continue;
