@@ -140,11 +140,10 @@ public class CardSettingsRechargeDetails {
         }
 
         /**
-         * Unboxes isShow, so a null flag throws NullPointerException here; check getIsShow first
-         * when the flag may be absent. Only the value 1 counts as shown.
+         * A null isShow counts as not shown; only the value 1 counts as shown.
          */
         public boolean isShow() {
-            return getIsShow() == 1;
+            return getIsShow() != null && getIsShow() == 1;
         }
     }
 }
