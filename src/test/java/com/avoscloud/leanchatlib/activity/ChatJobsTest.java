@@ -2,19 +2,23 @@ package com.avoscloud.leanchatlib.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.avos.avoscloud.AVException;
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -116,6 +121,27 @@ public class ChatJobsTest {
     Intent opened = shadowOf(activity).getNextStartedActivity();
     assertEquals(Activity.class.getName(), opened.getComponent().getClassName());
     assertEquals(42, opened.getIntExtra("inquiry_sheet_id", -1));
+  }
+
+  @Test
+  public void freeCallWithNoCallScreenRegisteredKeepsTheChatOpen() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    AVChatActivity activity = openChatFromConversationList();
+
+    AVIMTextMessage card = new AVIMTextMessage();
+    Map<String, Object> attrs = new HashMap<>();
+    attrs.put("type", CustomMessageType.LOCAL_PHONE.getType());
+    attrs.put("title", "13800000001");
+    attrs.put("attribute_id", "13800000002");
+    card.setAttrs(attrs);
+    send(contactClient.getConversation(activity.conversation.getConversationId()), card);
+
+    activity.findViewById(R.id.chat_rv_messages).findViewById(R.id.rl_business_layout).performClick();
+    flush();
+    ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    choices.performItemClick(null, 0, 0);
+    flush();
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   @Test
