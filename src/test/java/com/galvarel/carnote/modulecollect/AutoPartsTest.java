@@ -1,5 +1,6 @@
 package com.galvarel.carnote.modulecollect;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,8 +8,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.BrandListBean;
+import com.galvarel.carnote.commonlibrary.http.Macropus;
 import com.galvarel.carnote.modulemain.MainTestSupport;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Auto parts: the brand and accessory lists, a brand's shops, a shop's details and the parts search. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,27 @@ public class AutoPartsTest extends MainTestSupport {
         waitFor(() -> "通达轮胎".contentEquals(name.getText()));
         assertEquals("陈小姐     13800000103", ((TextView) detail.findViewById(R.id.contact_text)).getText().toString());
         assertEquals("大众、丰田、现代", ((TextView) detail.findViewById(R.id.major_text)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshThatMeetsANetworkErrorStopsAndSaysSo() throws Exception {
+        Bundle brand = new Bundle();
+        brand.putString(AccessoriesActivity.BRAND_NAME, "轮胎");
+        brand.putString(AccessoriesActivity.BRAND_ID, "11");
+        brand.putInt(AccessoriesActivity.BRAND_WHAT, 2);
+        ARouter.getInstance().build("/collect/access").with(brand).navigation();
+        AccessoriesActivity shops = (AccessoriesActivity) openNext();
+        waitFor(() -> count(shops.findViewById(R.id.reuslt_view)) == 2);
+
+        SmartRefreshLayout refresh = shops.findViewById(R.id.view_refresh);
+        Macropus.getInstance().config().setBaseUrl("http://127.0.0.1:1/");
+        try {
+            refresh.autoRefresh();
+            waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue("still refreshing", refresh.autoRefresh());
+        } finally {
+            Macropus.getInstance().config().setBaseUrl(baseUrl);
+        }
     }
 
     @Test
