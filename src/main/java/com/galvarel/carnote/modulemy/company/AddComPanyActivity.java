@@ -192,8 +192,8 @@ public class AddComPanyActivity extends BaseCompatActivity{
     }
     private void setSconed() {
         // 60 seconds ticking once a second; the button shows the seconds left, for example 59, 58
-        // and so on, then the label comes back. The button stays clickable during the count, and
-        // each new success starts another timer.
+        // and so on, then the label comes back. The button is disabled during the count, so it
+        // cannot send another request or start another timer.
         CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -203,8 +203,10 @@ public class AddComPanyActivity extends BaseCompatActivity{
             @Override
             public void onFinish() {
                 yzmBtn.setText("验证码");
+                yzmBtn.setEnabled(true);
             }
         };
+        yzmBtn.setEnabled(false);
         countDownTimer.start();
     }
 
