@@ -300,14 +300,14 @@ public class PerfectFactoryInfoActivity extends BaseCompatActivity {
      * scene slots it rebuilds typeUris and factoryListBeans, then updates the four scene views to
      * match.
      */
-    private void showImg(List<Uri> uris, QniuToken mToken) {
+    private void showImg(List<Uri> uris, QniuToken mToken, int slot) {
 
         List<QniuToken.UploadTokenBean> mUploadTokens = mToken.getUploadTokenArray();
-        if (selectWhat == KEY_DOOR) {
+        if (slot == KEY_DOOR) {
             Glide.with(this).load(uris.get(0)).thumbnail(0.6f).placeholder(R.mipmap.upload_door_img).into(headImg);
-        } else if (selectWhat == KEY_BUSINESS) {
+        } else if (slot == KEY_BUSINESS) {
             Glide.with(this).load(uris.get(0)).thumbnail(0.6f).placeholder(R.mipmap.upload_business_img).into(businessImg);
-        } else if (selectWhat == KEY_IDCARD) {
+        } else if (slot == KEY_IDCARD) {
             Glide.with(this).load(uris.get(0)).thumbnail(0.6f).placeholder(R.mipmap.upload_idcard_icon).into(idCardImg);
         } else {
 
@@ -326,7 +326,7 @@ public class PerfectFactoryInfoActivity extends BaseCompatActivity {
                     // the newest image.
                     if (uris.size() == 1) {
 
-                        switch (selectWhat) {
+                        switch (slot) {
                             case KEY_SCENE:
                                 // If the slot's index does not exist yet, the image is appended.
                                 // It then lands at the end of the list rather than at that index.
@@ -435,6 +435,7 @@ public class PerfectFactoryInfoActivity extends BaseCompatActivity {
      * the UI and the stored tokens for the slot in selectWhat.
      */
     private void upload(final List<Uri> uris) {
+        final int slot = selectWhat;
 
         NetServiceFactory.getInstance()
                 .queryQiNiuData(uris.size())
@@ -454,12 +455,12 @@ public class PerfectFactoryInfoActivity extends BaseCompatActivity {
                                     @Override
                                     public void onSuccess(QniuToken data) {
                                         // The preview is drawn before the token is stored. The
-                                        // slot is read from selectWhat, so picking a new slot
-                                        // before this callback arrives would route the result
+                                        // slot is the one chosen when this upload started, so
+                                        // picking a new slot meanwhile does not route the result
                                         // there.
-                                        showImg(uris, data);
+                                        showImg(uris, data, slot);
 
-                                        switch (selectWhat) {
+                                        switch (slot) {
                                             case KEY_DOOR:
                                                 // Only the first token is kept for single-image
                                                 // slots, which matches max being 1 for them.
