@@ -585,6 +585,7 @@ import java.util.List;
      * @param uris
      */
     private void upload(List<Uri> uris) {
+        final int slot = selectWhat;
         //获取token
         NetServiceFactory.getInstance().queryQiNiuData(uris.size()).subscribe(new CommonSubscriber<BaseResponse<QniuToken>>(this, new Callback<BaseResponse<QniuToken>>() {
             @Override
@@ -608,7 +609,7 @@ import java.util.List;
                         @Override
                         public void onSuccess(QniuToken data) {
                             //上传成功
-                            showImg(uris, data);
+                            showImg(uris, data, slot);
 
                             if(data!=null&&data.getUploadTokenArray()!=null&&data.getUploadTokenArray().size()>0){
 
@@ -616,7 +617,7 @@ import java.util.List;
                                 // scene keys, only KEY_SCENE also collects into allListBeans.
                                 // Scene slots 2 to 4 are tracked only through factoryListBeans in
                                 // showImg.
-                                switch (selectWhat){
+                                switch (slot){
                                     case KEY_DOOR:
                                         //保存图片
                                         headToken=data.getUploadTokenArray().get(0);
@@ -652,24 +653,24 @@ import java.util.List;
      *
      * @param tokan
      */
-    private void showImg(List<Uri> uris, QniuToken tokan) {
+    private void showImg(List<Uri> uris, QniuToken tokan, int slot) {
         LogUtils.e("tracer","000----"+selectWhat);
         // The order of checks matches the key values. Anything that is not door, licence or ID
         // card is treated as a scene key.
         List<QniuToken.UploadTokenBean> beans=tokan.getUploadTokenArray();
-        if (this.selectWhat == KEY_DOOR) {
+        if (slot == KEY_DOOR) {
             Glide.with(AutoPlantActivity.this)
                     .load(uris.get(0))
                     .thumbnail(0.6f)
                     .placeholder(R.mipmap.upload_door_img)
                     .into(headImg);
-        } else if (this.selectWhat == KEY_BUSINESS) {
+        } else if (slot == KEY_BUSINESS) {
             Glide.with(AutoPlantActivity.this)
                     .load(uris.get(0))
                     .thumbnail(0.6f)
                     .placeholder(R.mipmap.upload_business_img)
                     .into(businessImg);
-        } else if (this.selectWhat == KEY_IDCARD) {
+        } else if (slot == KEY_IDCARD) {
             Glide.with(AutoPlantActivity.this)
                     .load(uris.get(0))
                     .thumbnail(0.6f)
@@ -688,7 +689,7 @@ import java.util.List;
                     // appended instead. The loop walks only this upload's results at the end of
                     // allUris.
                     if(uris.size()==1){
-                        switch (selectWhat){
+                        switch (slot){
                             case KEY_SCENE:
                                 // If fewer pictures exist than the tapped slot's position, the new
                                 // one is appended at the end rather than placed at that slot. For
