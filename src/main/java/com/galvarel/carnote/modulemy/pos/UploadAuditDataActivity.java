@@ -368,7 +368,7 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
                 sb.append(mSelected.get(i).toString()).append("\n");
             }
             // The preview is shown at once, while the upload runs in the background; a failed
-            // upload leaves the preview shown but its slot still null.
+            // upload clears its slot and says so.
             upload(mSelected);
             showImages(mSelected);
         }
@@ -451,6 +451,18 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
                                 @Override
                                 public void onFail(String error) {
                                     Log.e("UploadAudit", "fair");
+                                    switch (slot) {
+                                        case 1:
+                                            mUpBackBean1 = null;
+                                            break;
+                                        case 2:
+                                            mUpBackBean2 = null;
+                                            break;
+                                        case 3:
+                                            headBackBean = null;
+                                            break;
+                                    }
+                                    ToastHelper.showDefaultToast("上传失败");
                                 }
 
                             });
