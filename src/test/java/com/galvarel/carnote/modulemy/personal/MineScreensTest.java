@@ -10,11 +10,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MyApi;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 9: feedback, settings and the service time setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,15 @@ public class MineScreensTest {
                 .getAsJsonObject("data");
         assertEquals(0, shop.get("startTime").getAsInt());
         assertEquals(24, shop.get("endTime").getAsInt());
+    }
+
+    @Test
+    public void customHoursOpenAgainAfterClosing() throws Exception {
+        SetWorkTimeUi times = open("/my/times", null);
+        click(times, R.id.diy_layout);
+        ShadowDialog.getLatestDialog().dismiss();
+        click(times, R.id.diy_layout);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
