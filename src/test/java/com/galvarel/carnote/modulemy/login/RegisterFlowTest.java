@@ -96,4 +96,20 @@ public class RegisterFlowTest {
         waitForToast("验证码错误");
         waitFor(() -> verify.findViewById(R.id.error_text).getVisibility() == android.view.View.VISIBLE);
     }
+
+    @Test
+    public void differentPasswordsAreRefused() throws Exception {
+        String phone = newPhone();
+        post("/cheshiben-api/authorize/sendVerifyCodeV2", "phoneNumber", phone, "codeType", "1");
+        Bundle extras = new Bundle();
+        extras.putString("phone_key", phone);
+        extras.putInt("type_key", 1);
+        VerificationCodeActivity verify = open("/my/verify", extras);
+        ((EditText) ((ViewGroup) verify.findViewById(R.id.verify_code_view)).getChildAt(1)).setText(CarnoteApi.smsCode(phone));
+        ConfirmPwdActivity confirmScreen = open(nextStarted());
+        type(confirmScreen, R.id.edit_pwd, "pass1234");
+        type(confirmScreen, R.id.edit_confirm_pwd, "pass5678");
+        click(confirmScreen, R.id.succ_register_btn);
+        waitForToast("两次输入的密码不一致");
+    }
 }
