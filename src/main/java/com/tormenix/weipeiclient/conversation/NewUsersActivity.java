@@ -103,6 +103,7 @@ public class NewUsersActivity extends BaseActivity implements PullToRefreshListV
 
     @Override
     protected void onDestroy() {
+        mAsyncThread.quit();
         super.onDestroy();
     }
 
