@@ -109,8 +109,7 @@ public class NewContactListActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The thread is started here and never quit in the code shown, so each instance of this
-        // screen leaves its own looper thread running.
+        // The thread is started here and quit in onDestroy through the handler's looper.
         HandlerThread mAsyncThread = new HandlerThread("conversationListFragment", 5);
         mAsyncThread.start();
         mAsyncHandler = new Handler(mAsyncThread.getLooper());
@@ -139,6 +138,7 @@ public class NewContactListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mAsyncHandler.getLooper().quit();
         super.onDestroy();
     }
 
