@@ -175,13 +175,13 @@ public abstract class BaseFragment extends Fragment {
             refreshTokenParam.clientId = 3;
             refreshTokenParam.clientSecret = "CLIENT_SECRET_PLACEHOLDER";
             boolean isExist = false;
-            // A null token list means no refresh is attempted and the listener is never called
-            // back.
+            // A null token list means no refresh is attempted and the listener receives
+            // occurException(null).
             if (BriviviaCache.getTokenList() != null) {
                 isExist = BriviviaCache.getTokenList().contains(BriviviaCache.getRefreshToken());
                 Logger.e("test,isExist:" + isExist);
                 // The token list records refresh tokens already sent, so each token goes out once;
-                // a repeat call with the same token returns without calling the listener.
+                // a repeat call with the same token, or an empty token, gets occurException(null).
                 if (!isExist && StringUtils.isNotEmpty(BriviviaCache.getRefreshToken())) {
                     Logger.e("test,refresh");
                     BriviviaCache.getTokenList().add(BriviviaCache.getRefreshToken());
@@ -198,7 +198,11 @@ public abstract class BaseFragment extends Fragment {
                     refreshTokenParam.refreshToken = BriviviaCache.getRefreshToken();
                     repairShopClientServiceAdapter
                             .refreshToken(refreshTokenParam, refreshTokenListener);
+                } else {
+                    refreshTokenListener.occurException(null);
                 }
+            } else {
+                refreshTokenListener.occurException(null);
             }
         }
     }
