@@ -52,7 +52,7 @@ public abstract class BasePresenter <T extends IBaseView> implements IBasePresen
             boolean isExist = BriviviaCache.getTokenList().contains(BriviviaCache.getRefreshToken());
             Logger.e("test,isExist:" + isExist);
             // Each refresh token is sent once; if it was already sent or is empty, the listener
-            // gets no callback.
+            // receives occurException(null).
             if (!isExist && StringUtils.isNotEmpty(BriviviaCache.getRefreshToken())) {
                 Logger.e("test,refresh");
                 BriviviaCache.getTokenList().add(BriviviaCache.getRefreshToken());
@@ -70,6 +70,8 @@ public abstract class BasePresenter <T extends IBaseView> implements IBasePresen
                 refreshTokenParam.refreshToken = BriviviaCache.getRefreshToken();
                 repairShopClientServiceAdapter
                         .refreshToken(refreshTokenParam, refreshTokenListener);
+            } else {
+                refreshTokenListener.occurException(null);
             }
         }
     }
