@@ -55,6 +55,15 @@ public class StoreMainScreenTest extends StoreTestBase {
     }
 
     @Test
+    public void noStoredLoginDataOpensStoreLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(main::isFinishing);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void storeLoginKeepsPasswordAndOpensMainScreen() throws Exception {
         StoreUserApi.User user = newUser("赵师傅");
         carnoteLogin(user, null);
