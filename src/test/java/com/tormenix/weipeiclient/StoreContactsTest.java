@@ -91,6 +91,20 @@ public class StoreContactsTest extends StoreTestBase {
     }
 
     @Test
+    public void newUserWithEmptyRealNameAddedAsContact() throws Exception {
+        StoreUserApi.User other = newUser("");
+        StoreUserApi.User user = newUser("蒋师傅");
+        StoreUserApi.introduce(other, user);
+        storeLogin(user);
+
+        NewUsersActivity page = Robolectric.buildActivity(NewUsersActivity.class).setup().get();
+        await(() -> findText(decor(page), "添加") != null);
+        findText(decor(page), "添加").performClick();
+
+        await(() -> DatabaseHelper.instance().findContactById(other.id) != null);
+    }
+
+    @Test
     public void conversationListTitlesAChatWithTheContactsName() throws Exception {
         StoreUserApi.User friend = newUser("秦老板");
         StoreUserApi.User user = newUser("许师傅");
