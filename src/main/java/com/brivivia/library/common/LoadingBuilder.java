@@ -71,6 +71,7 @@ public class LoadingBuilder {
         loading.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                mIsLoading = false;
                 if (cancelListener != null) {
                     cancelListener.onCancel(dialog);
                 }
