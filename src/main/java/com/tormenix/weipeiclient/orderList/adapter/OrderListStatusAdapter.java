@@ -103,6 +103,7 @@ public class OrderListStatusAdapter extends BaseReAdapter<OrderListResponse.Orde
                 int orderType = data.getType();
                 // Type 0 names the repair shop and type 2 names the accessory shop. The creation
                 // time is shown exactly as the raw createdAt string.
+                viewHolder.tvOrderListInfo.setText("");
                 if (orderType == 0) {
                     viewHolder.ivOrderListMethod.setImageResource(R.drawable.maintenance_tag);
                     viewHolder.ivOrderListState.setImageResource(R.drawable.from_inquiry_tag);
