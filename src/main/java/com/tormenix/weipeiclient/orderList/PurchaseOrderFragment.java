@@ -616,6 +616,12 @@ public class PurchaseOrderFragment extends BaseFragment implements PullToRefresh
 		mIsBind = false;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		mAsyncTaskThread.quit();
+	}
+
 	private class GetListTask implements Runnable {
 		@Override
 		public void run() {
