@@ -631,9 +631,14 @@ public class PurchaseOrderFragment extends BaseFragment implements PullToRefresh
 				Gson gson = new Gson();
 				OrderListResponse.OrderList orders = gson.fromJson(inquiryList, OrderListResponse.OrderList.class);
 				if (orders != null) {
-					List<OrderListResponse.OrderListData> datas = orders.getData();
+					final List<OrderListResponse.OrderListData> datas = orders.getData();
 					if (datas != null && datas.size() > 0) {
-						orderList.addAll(datas);
+						mNotifyHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								orderList.addAll(datas);
+							}
+						});
 					}
 				}
 			}
