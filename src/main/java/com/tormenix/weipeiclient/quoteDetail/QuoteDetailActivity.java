@@ -901,6 +901,12 @@ public class QuoteDetailActivity extends BaseActivity implements ActivityCompat.
         MobclickAgent.onPause(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAsyncTaskThread.quit();
+        super.onDestroy();
+    }
+
 
     @OnClick(R.id.send_message)
     public void sendMessage(){
