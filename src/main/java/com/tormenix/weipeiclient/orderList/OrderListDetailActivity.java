@@ -1314,6 +1314,7 @@ public class OrderListDetailActivity extends BaseActivity implements RatingBar.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mAsyncTaskThread.quit();
         mHandler.removeCallbacks(task);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getSharedElementEnterTransition().removeListener(mListener);
