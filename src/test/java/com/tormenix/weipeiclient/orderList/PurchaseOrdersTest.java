@@ -102,6 +102,17 @@ public class PurchaseOrdersTest extends StoreOrderTestBase {
         assertTrue(change.getIntent().getBooleanExtra(PayOrderActivity.IS_RESELECT, false));
     }
 
+    @Test
+    public void aSearchTextEndingInASpaceStillListsTheOrder() throws Exception {
+        mainScreen();
+        int sheet = createInquiry(11, "x");
+        createOrder(sheet, quote(sheet, 45.8), 3);
+        SearchPurchaseOrderActivity search = Robolectric.buildActivity(SearchPurchaseOrderActivity.class).setup().get();
+        // as while typing a second word
+        ((EditText) search.findViewById(R.id.et_search)).setText("朗逸 ");
+        await(() -> findTextWith(decor(search), "示例配件商") != null);
+    }
+
     /** A new order paid 物流代收 on the pay screen, sent 摩的配送 or to a department the shop adds there; the seller ships it. */
     private static int payOnDeliveryAndShip(String shipper) throws Exception {
         int sheet = createInquiry(11, "x");
