@@ -244,21 +244,24 @@ public class NewShopLicenceApplyFragment extends BaseFragment {
                     // Decoding the picked image runs off the main thread; results and errors are
                     // posted back with runOnUiThread because views and dialogs must be touched on
                     // the UI thread.
+                    final Activity activity = getActivity();
                     new Thread() {
                         @Override
                         public void run() {
-                            Bitmap bitmap = ImageUtils.getImageFromUri(getContext(), uri);
+                            Bitmap bitmap = ImageUtils.getImageFromUri(activity, uri);
                             if (bitmap != null) {
                                 final Bitmap compressImage = bitmap;
 
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        saveImageAsync(compressImage);
+                                        if (isAdded()) {
+                                            saveImageAsync(compressImage);
+                                        }
                                     }
                                 });
                             } else {
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         dismissLoadingDialog();
@@ -286,6 +289,7 @@ public class NewShopLicenceApplyFragment extends BaseFragment {
                 }
 
                 showLoadingView();
+                final Activity activity = getActivity();
                 new Thread() {
                     @Override
                     public void run() {
@@ -298,15 +302,17 @@ public class NewShopLicenceApplyFragment extends BaseFragment {
                             Logger.e("onActivityResult() -- bitmap.width is " + bitmap.getWidth());
                             Logger.e("onActivityResult() -- bimtap.height is " + bitmap.getHeight());
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    saveImageAsync(bitmap);
+                                    if (isAdded()) {
+                                        saveImageAsync(bitmap);
+                                    }
                                 }
                             });
 
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dismissLoadingDialog();
@@ -660,12 +666,13 @@ public class NewShopLicenceApplyFragment extends BaseFragment {
             if (isAdded()) {
                 // The uploaded file is decoded off the main thread for preview; the second isAdded
                 // check is needed because the fragment may detach while decoding.
+                final Activity activity = getActivity();
                 new Thread() {
                     @Override
                     public void run() {
                         final Bitmap bitmap = ImageUtils.getImageFromLocal(imageFile.getAbsolutePath());
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (isAdded()) {
@@ -734,6 +741,11 @@ public class NewShopLicenceApplyFragment extends BaseFragment {
         param.setImageFile(imageFile);
         // Type 2 is the value this screen sends for every upload, both facade and licence.
         param.setType(2);
+        if (BriviviaCache.getsLoginUser() == null) {
+            stopLoadingView();
+            showMessageByToast("上传图片失败");
+            return;
+        }
         repairShopClientServiceAdapter.uploadPic(param, BriviviaCache.getsLoginUser().getToken(),
                 new UploadImageListener(imageFile, mCurrentRequestImage));
     }
