@@ -79,6 +79,7 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
     private ProgressBar mLoadMoreProgressBar;
     private String mLastTime;
     private int mCurrentPage;
+    private boolean mIsLoading;
 
     private View.OnClickListener mLoadMoreOnClickListener = new View.OnClickListener() {
         @Instrumented
@@ -98,7 +99,7 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
     public void onLoad() {
         // Set before the footer check, so even a scroll that sends no request counts as paging.
         isLoad = true;
-        if (lvUnused.getFooterViewsCount() > 0){
+        if (lvUnused.getFooterViewsCount() > 0 && !mIsLoading){
             mLoadMoreProgressBar.setVisibility(View.VISIBLE);
             mLoadMoreTextView.setText(R.string.foot_view_loading_text);
             requestUnused(mLastTime);
@@ -217,6 +218,7 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
 
         // With no logged-in user or token no request is sent, and the loading view stays visible.
         if (BriviviaCache.getsLoginUser() != null && BriviviaCache.getsLoginUser().getToken() != null) {
+            mIsLoading = true;
             repairShopClientServiceAdapter.cashCoupon(BriviviaCache.getsLoginUser().getToken(),
                     VoucherStatus.UNUSED.getStatus(), PAGE_SIZE, lastTime, new GetCashCoupon());
         }
@@ -308,6 +310,7 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
     private class GetCashCoupon implements ControllerListener<CashCouponResponse> {
         @Override
         public void succeed(CashCouponResponse response) {
+            mIsLoading = false;
             CashCouponResponse.CashCoupons cashCoupons = response.getList();
             // Replies arriving after onDestroyView are dropped so that no unbound views are
             // touched.
@@ -339,6 +342,7 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
 
         @Override
         public void clientTokenExpire(CashCouponResponse response) {
+            mIsLoading = false;
             // After a token refresh the list reloads from page one.
             refreshToken(new RefreshTokenListener((BaseActivity) getActivity()){
                 @Override
@@ -350,11 +354,12 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
 
         @Override
         public void accessTokenExpire(CashCouponResponse response) {
-
+            mIsLoading = false;
         }
 
         @Override
         public void fail(int code, String message, CashCouponResponse response) {
+            mIsLoading = false;
             if (!mIsBind){
                 return;
             }
@@ -375,6 +380,7 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
 
         @Override
         public void occurException(Throwable e) {
+            mIsLoading = false;
             if (!mIsBind){
                 return;
             }
