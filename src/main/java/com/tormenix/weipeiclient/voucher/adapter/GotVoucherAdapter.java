@@ -111,6 +111,8 @@ public class GotVoucherAdapter extends BaseListAdapter<CashCouponsList> {
 
             if (StringUtils.isNotEmpty(list.getTitle())) {
                 viewHolder.tvVoucherTitle.setText(list.getTitle());
+            } else {
+                viewHolder.tvVoucherTitle.setText("");
             }
 
             // The avatar URL is built even when the creator avatar is empty, and the emptiness
