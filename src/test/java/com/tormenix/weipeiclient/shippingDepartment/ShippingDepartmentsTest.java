@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.tormenix.weipeiclient.MainActivity;
 import com.tormenix.weipeiclient.R;
 import com.tormenix.weipeiclient.inquiry.StoreOrderTestBase;
+import com.tormenix.weipeiclient.utils.BriviviaCache;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -49,6 +50,28 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
         assertEquals("江北货运部", departments.get(1).getAsJsonObject().get("title").getAsString());
         assertEquals(0, departments.get(0).getAsJsonObject().get("is_default").getAsInt());
         assertEquals(1, departments.get(1).getAsJsonObject().get("is_default").getAsInt());
+    }
+
+    @Test
+    public void aDeleteMetByAStaleTokenIsSentAgainAfterTheRefresh() throws Exception {
+        MainActivity main = mainScreen();
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
+        await(() -> main.findViewById(R.id.rl_shipping) != null);
+        click(main.findViewById(R.id.rl_shipping));
+        ActivityController<ShippingActivity> list = Robolectric.buildActivity(ShippingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        add(list, "渝中货运部", "02366660001");
+        add(list, "江北货运部", "02366660002");
+
+        clickRow(list.get().findViewById(R.id.lv_shipping), 0);
+        ShippingManagerActivity manage = next(list.get(), ShippingManagerActivity.class);
+        BriviviaCache.getsLoginUser().setToken("stale");
+        click(manage.findViewById(R.id.btn_delete));
+        await(manage::isFinishing);
+
+        JsonArray departments = call("GET", "/v3/freight/departments", token(), null).getAsJsonArray("departments");
+        assertEquals(1, departments.size());
+        assertEquals("渝中货运部", departments.get(0).getAsJsonObject().get("title").getAsString());
     }
 
     @Test
