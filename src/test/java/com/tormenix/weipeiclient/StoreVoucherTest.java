@@ -52,6 +52,24 @@ public class StoreVoucherTest extends StoreTestBase {
         assertEquals(validity, ((TextView) row.findViewById(R.id.tv_deadline)).getText().toString());
     }
 
+    @Test
+    public void aClaimedVoucherHidesTheCodeInputWhileLocked() throws Exception {
+        StoreUserApi.User user = newUser("冯师傅");
+        storeLogin(user);
+        StoreUserApi.addCoupon("FS2025", "通用代金券", 500, 5000);
+
+        GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
+        // the list's reply (which may lock the input too) comes first
+        await(() -> !get.findViewById(R.id.li_loading).isShown());
+        tappable(get.findViewById(R.id.btn_submit)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) get.findViewById(R.id.et_voucher_pwd)).setText("FS2025");
+        tappable(get.findViewById(R.id.btn_submit_pwd)).performClick();
+        // the field empties once the claim's reply is handled
+        await(() -> user.couponCount() == 1 && ((TextView) get.findViewById(R.id.et_voucher_pwd)).length() == 0);
+        assertFalse("no second code while the 10 minutes run", get.findViewById(R.id.li_input_pwd).isShown());
+    }
+
     private static GetVoucherActivity enterPassword(String password) {
         GetVoucherActivity get = Robolectric.buildActivity(GetVoucherActivity.class).setup().get();
         assertFalse("no spinner or 领取失败 before a code is typed", get.findViewById(R.id.li_input_loading).isShown());
