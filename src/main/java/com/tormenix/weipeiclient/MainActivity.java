@@ -440,6 +440,7 @@ public class MainActivity extends BaseActivity
    */
   @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
       @NonNull int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
     Logger.e("onRequestPermissionsResult() -- start");
 

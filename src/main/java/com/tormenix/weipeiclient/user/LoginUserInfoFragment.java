@@ -580,8 +580,7 @@ public class LoginUserInfoFragment extends BaseFragment implements ActivityCompa
             permissionsList.add(Manifest.permission.CALL_PHONE);
         }
         if(permissionsList.size()>0){
-            ActivityCompat.requestPermissions(getActivity()
-                    ,permissionsList.toArray(new String[permissionsList.size()]),REQUEST_CALL_PERMISSION);
+            requestPermissions(permissionsList.toArray(new String[permissionsList.size()]),REQUEST_CALL_PERMISSION);
         }else{
             requestCallFromLocalPhone(userInfo);
         }
