@@ -85,7 +85,9 @@ public class VipCountFragment1 extends BaseCompatFragment implements OnRefreshLi
         mRefreshLayout.setOnRefreshListener(this);
         // Unregistered in onDestroy. Both calls must stay together to avoid a leaked subscriber or
         // lost reloads.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
