@@ -89,8 +89,10 @@ public class RechargeCardFragment extends BaseCompatFragment implements OnRefres
         mRefreshLayout.setEnableLoadmore(false);
         mRefreshLayout.setOnRefreshListener(this);
         // Registered here and unregistered in onDestroy; a second gentleView on the same instance
-        // would register twice and throw.
-        EventBus.getDefault().register(this);
+        // keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
