@@ -79,7 +79,9 @@ public class ComposeItemFragment extends BaseCompatFragment implements OnRefresh
     protected void gentleView(@Nullable Bundle savedInstanceState) {
 
         // Registered for the whole fragment life; unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         if (getArguments() != null) {
             // This replaces the initial empty list, and can set it to null when the key is absent.
