@@ -124,10 +124,9 @@ public class VipSettingsServiceFragment extends BaseCompatFragment implements On
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // This is paired with the registration in gentleView, so each view build must be followed
-        // by a destroy.
+    public void onDestroyView() {
+        // This is paired with the registration in gentleView, so each view build registers once.
         EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
