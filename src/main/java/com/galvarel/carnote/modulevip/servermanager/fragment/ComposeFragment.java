@@ -67,8 +67,8 @@ public class ComposeFragment extends BaseCompatFragment implements OnRefreshList
 
     @Override
     protected void gentleView(@Nullable Bundle savedInstanceState) {
-        // Registered here and unregistered in onDestroy, so refresh events are received while the
-        // fragment exists, even when its tab is off screen.
+        // Registered here and unregistered in onDestroyView, so refresh events are received while
+        // the view exists, even when its tab is off screen.
         EventBus.getDefault().register(this);
 
         // The whole list comes from one request, so load-more is off and only pull-to-refresh is
@@ -232,8 +232,8 @@ public class ComposeFragment extends BaseCompatFragment implements OnRefreshList
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
