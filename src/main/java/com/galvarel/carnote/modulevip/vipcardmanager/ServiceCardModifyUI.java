@@ -324,7 +324,7 @@ public class ServiceCardModifyUI extends BaseCompatActivity
                     second.setTimes(Integer.parseInt(cBean.getTotalTimes()));
                     ArrayList<Beaver.Third> thirds = new ArrayList<>();
                     // Each package lists its items as third-level children.
-                    for( int j = 0; j<cBean.getParkageItemList().size(); j++ ) {
+                    for( int j = 0; cBean.getParkageItemList()!=null && j<cBean.getParkageItemList().size(); j++ ) {
                         CardSettingsServiceDetails.CardBean.ParkageListBean.ParkageItemListBean itemBean = cBean.getParkageItemList()
                                                                                                                 .get(j);
                         Beaver.Third third = new Beaver.Third();
