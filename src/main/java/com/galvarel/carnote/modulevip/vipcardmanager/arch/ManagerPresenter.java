@@ -39,12 +39,12 @@ public class ManagerPresenter implements Contract.VipCardManagerPresenter {
         source.loadData(reference.get(), new ManagerDataSource.LoadTasksCallback() {
             @Override
             public void onTasksLoaded(VipCardManager data) {
-                view.onSucceed(data);
+                if (view != null) view.onSucceed(data);
             }
 
             @Override
             public void onDataFail(String msg) {
-                view.onFailed(msg);
+                if (view != null) view.onFailed(msg);
             }
 
             // Completion and transport errors are deliberately ignored here; only success and
@@ -63,7 +63,7 @@ public class ManagerPresenter implements Contract.VipCardManagerPresenter {
 
     @Override
     public void restore() {
-        // After restore the view is null, so a callback arriving later would throw.
+        // After restore the view is null, so a callback arriving later is skipped.
         view = null;
     }
 }
