@@ -40,29 +40,29 @@ public class RecordPresenter implements Contract.RecordPresenter {
             @Override
             public void onTasksLoaded(CardRecordData data) {
                 // pageNo is the value this call was made with, not one read from the reply.
-                view.onSucceed(data, pageNo);
+                if (view != null) view.onSucceed(data, pageNo);
             }
 
             @Override
             public void onDataFail(String msg) {
-                view.onFailed(msg);
+                if (view != null) view.onFailed(msg);
             }
 
             @Override
             public void onDataCompleted() {
-                view.onCompleted();
+                if (view != null) view.onCompleted();
             }
 
             @Override
             public void onDataError() {
-                view.onError();
+                if (view != null) view.onError();
             }
         });
     }
 
     @Override
     public void restore() {
-        // Later callbacks would hit a null view.
+        // Later callbacks are skipped, as the view is null.
         view = null;
     }
 }
