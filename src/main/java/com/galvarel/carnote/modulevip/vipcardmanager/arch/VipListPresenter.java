@@ -30,29 +30,29 @@ public class VipListPresenter implements Contract.VipListPresenter {
             @Override
             public void onTasksLoaded(VipCardManagerList data) {
                 // Passes back the page number this call was made with.
-                view.onList(data, pageNo);
+                if (view != null) view.onList(data, pageNo);
             }
 
             @Override
             public void onDataFail(String msg) {
-                view.onListFailed(msg);
+                if (view != null) view.onListFailed(msg);
             }
 
             @Override
             public void onDataCompleted() {
-                view.onListCompleted();
+                if (view != null) view.onListCompleted();
             }
 
             @Override
             public void onDataError() {
-                view.onListError();
+                if (view != null) view.onListError();
             }
         });
     }
 
     @Override
     public void restore() {
-        // Callbacks after restore would dereference a null view.
+        // Callbacks after restore are skipped, as the view is null.
         view = null;
     }
 }
