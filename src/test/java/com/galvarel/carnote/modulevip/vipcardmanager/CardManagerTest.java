@@ -69,6 +69,10 @@ public class CardManagerTest extends VipTestSupport {
         click(editor, R.id.btn_commit);
         assertEquals("请输入1-10折", ShadowToast.getTextOfLatestToast());
         assertNull(cardId("白银卡"));
+        type(editor, R.id.et_discount, ".");
+        click(editor, R.id.btn_commit);
+        assertEquals("请输入1-10折", ShadowToast.getTextOfLatestToast());
+        assertNull(cardId("白银卡"));
         // the server keeps the same rule for other clients
         JsonObject answer = call("/cheshiben-api/membershipscard/addrechargecard", "cardName", "白银卡", "rechargeAmount", "500",
                 "discount", "12");
