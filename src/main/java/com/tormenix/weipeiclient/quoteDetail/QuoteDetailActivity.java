@@ -608,7 +608,9 @@ public class QuoteDetailActivity extends BaseActivity implements ActivityCompat.
                 viewHolder.adapter.setData(entity);
                 int tag = accessories.getTag();
                 // Tag 0 hides the type icon. Tags 1 to 3 set the image, and any other tag leaves
-                // the view as it was.
+                // the image as it was. The icon is made visible first, so a recycled row that was
+                // hidden by tag 0 shows it again for other tags.
+                viewHolder.carType.setVisibility(View.VISIBLE);
                 if(tag == 0){
                     viewHolder.carType.setVisibility(View.GONE);
                 }else if( tag == 1){
