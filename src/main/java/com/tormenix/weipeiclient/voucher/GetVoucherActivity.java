@@ -222,6 +222,7 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
         mLastTime = time;
         mCurrentPage = 0;
         if (!isFinishing()) {
+            mIsLoadingList = true;
             showLoading();
             repairShopClientServiceAdapter.gotCashCoupon(BriviviaCache.getsLoginUser().getToken(), PAGE_SIZE, time,
                     new GetVoucherListObserver());
@@ -288,6 +289,7 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
 
         @Override
         public void fail(int errorCode, String errorMessage, GotCashCouponResponse data) {
+            mIsLoadingList = false;
             if (!isFinishing()) {
                 hideLoading();
                 showEmpty(errorMessage);
@@ -309,6 +311,7 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
 
         @Override
         public void occurException(Throwable exception) {
+            mIsLoadingList = false;
             if (!isFinishing()) {
                 hideLoading();
                 showEmpty(null);
@@ -326,6 +329,7 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
         }
         @Override
         public void clientTokenExpire(GotCashCouponResponse data) {
+            mIsLoadingList = false;
             if (!isFinishing()) {
                 refreshToken(new RefreshTokenListener(GetVoucherActivity.this) {
                     @Override
