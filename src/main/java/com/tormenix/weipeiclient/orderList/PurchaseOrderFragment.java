@@ -866,7 +866,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PullToRefresh
 				requestAccessToken(new AbstractAccessTokenListener((BaseActivity) getActivity()) {
 					@Override
 					public void accessTokenSucceed(BriviviaAccessTokenResponse response) {
-						requestPurchaseOrder(null, null);
+						requestPurchaseOrder(null, mLastTime);
 					}
 				});
 			}
@@ -878,7 +878,7 @@ public class PurchaseOrderFragment extends BaseFragment implements PullToRefresh
 				refreshToken(new RefreshTokenListener((BaseActivity) getActivity()) {
 					@Override
 					public void refreshTokenSucceed(GetTokenResponse response) {
-						requestPurchaseOrder(null, null);
+						requestPurchaseOrder(null, mLastTime);
 					}
 				});
 			}
