@@ -2,7 +2,7 @@ package com.galvarel.carnote.modulevip.common;
 
 import android.text.TextUtils;
 
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 import com.galvarel.carnote.modulevip.vipcardmanager.data.ItemData;
 
 import java.util.ArrayList;
@@ -17,15 +17,15 @@ public class Convert {
      * 依据要求把目前数据转换成新增的类型返回
      *
      * @param service 需要转换的数据
-     * @return Beaver 返回数据
+     * @return First 返回数据
      */
-    public static List<Beaver> getConvertToBeaverService(ArrayList<ItemData> service) {
+    public static List<First> getConvertToFirstService(ArrayList<ItemData> service) {
         // Flattens every child of every service item into one "服务" group; parents are dropped and
         // each child starts with times 1 and no third level.
-        List<Beaver> beavers = new ArrayList<>();
-        Beaver beaver = new Beaver();
-        beaver.setItemName("服务");
-        ArrayList<Beaver.Second> seconds = new ArrayList<>();
+        List<First> firsts = new ArrayList<>();
+        First first = new First();
+        first.setItemName("服务");
+        ArrayList<First.Second> seconds = new ArrayList<>();
         for (int i = 0; i < service.size(); i++) {
             ItemData itemData = service.get(i);
             ArrayList<ItemData.Child> children = itemData.getChildren();
@@ -33,50 +33,50 @@ public class Convert {
             // A null children list would throw here; an empty one adds nothing.
             for (int j = 0; j < children.size(); j++) {
                 ItemData.Child child = children.get(j);
-                Beaver.Second second = new Beaver.Second();
+                First.Second second = new First.Second();
                 second.setChecked(child.isChecked());
                 second.setItemId(child.getItemId());
                 second.setItemName(child.getItemName());
                 second.setItemPrice(child.getItemPrice());
                 // The count always starts at 1 regardless of the source data.
                 second.setTimes(1);
-                ArrayList<Beaver.Third> thirds = new ArrayList<>();
+                ArrayList<First.Third> thirds = new ArrayList<>();
                 second.setChildren(thirds);
                 seconds.add(second);
             }
         }
-        beaver.setChildren(seconds);
-        beavers.add(beaver);
-        return beavers;
+        first.setChildren(seconds);
+        firsts.add(first);
+        return firsts;
     }
 
     /**
      * 依据要求把目前数据转换成新增的类型返回
      *
      * @param service 需要转换的数据
-     * @return Beaver 返回数据
+     * @return First 返回数据
      */
-    public static List<Beaver> getConvertToBeaverCompose(ArrayList<ItemData> service) {
+    public static List<First> getConvertToFirstCompose(ArrayList<ItemData> service) {
         // Each package item becomes a second-level entry under one "套餐" group, with its children
         // copied as third-level entries that carry only id, name and price.
-        List<Beaver> beavers = new ArrayList<>();
-        Beaver beaver = new Beaver();
-        beaver.setItemName("套餐");
-        ArrayList<Beaver.Second> seconds = new ArrayList<>();
+        List<First> firsts = new ArrayList<>();
+        First first = new First();
+        first.setItemName("套餐");
+        ArrayList<First.Second> seconds = new ArrayList<>();
 
         // An empty input still yields one group with an empty child list.
         for (int i = 0; i < service.size(); i++) {
             ItemData itemData = service.get(i);
-            Beaver.Second second = new Beaver.Second();
+            First.Second second = new First.Second();
             second.setItemName(itemData.getItemName());
             second.setItemPrice(itemData.getItemPrice());
             second.setItemId(itemData.getItemId());
             second.setChecked(itemData.isChecked());
             second.setTimes(1);
-            ArrayList<Beaver.Third> thirds = new ArrayList<>();
+            ArrayList<First.Third> thirds = new ArrayList<>();
             for (int j = 0; j < itemData.getChildren().size(); j++) {
                 ItemData.Child child = itemData.getChildren().get(j);
-                Beaver.Third third = new Beaver.Third();
+                First.Third third = new First.Third();
                 third.setItemId(child.getItemId());
                 third.setItemName(child.getItemName());
                 third.setItemPrice(child.getItemPrice());
@@ -85,9 +85,9 @@ public class Convert {
             second.setChildren(thirds);
             seconds.add(second);
         }
-        beaver.setChildren(seconds);
-        beavers.add(beaver);
-        return beavers;
+        first.setChildren(seconds);
+        firsts.add(first);
+        return firsts;
     }
 
 
@@ -96,15 +96,15 @@ public class Convert {
      *
      * @param currentData 列表数据
      */
-    public static List<com.galvarel.carnote.commonlibrary.data.vip.ItemData> getConvertToParameter(ArrayList<Beaver> currentData) {
+    public static List<com.galvarel.carnote.commonlibrary.data.vip.ItemData> getConvertToParameter(ArrayList<First> currentData) {
         List<com.galvarel.carnote.commonlibrary.data.vip.ItemData> itemList = new ArrayList<>();
         // The group named "服务" maps to item type "10"; any other group name maps to "20".
         for (int i = 0; i < currentData.size(); i++) {
-            Beaver beaver = currentData.get(i);
-            if (TextUtils.equals(beaver.getItemName(), "服务")) {
-                ArrayList<Beaver.Second> children = beaver.getChildren();
+            First first = currentData.get(i);
+            if (TextUtils.equals(first.getItemName(), "服务")) {
+                ArrayList<First.Second> children = first.getChildren();
                 for (int j = 0; j < children.size(); j++) {
-                    Beaver.Second second = children.get(j);
+                    First.Second second = children.get(j);
                     com.galvarel.carnote.commonlibrary.data.vip.ItemData service = new com.galvarel.carnote.commonlibrary.data.vip.ItemData();
                     // Item id and times are required non-null, since toString is called on them.
                     service.setItemId(second.getItemId().toString());
@@ -114,9 +114,9 @@ public class Convert {
                     itemList.add(service);
                 }
             } else {
-                ArrayList<Beaver.Second> children = beaver.getChildren();
+                ArrayList<First.Second> children = first.getChildren();
                 for (int j = 0; j < children.size(); j++) {
-                    Beaver.Second second = children.get(j);
+                    First.Second second = children.get(j);
                     com.galvarel.carnote.commonlibrary.data.vip.ItemData compose = new com.galvarel.carnote.commonlibrary.data.vip.ItemData();
                     compose.setItemId(second.getItemId().toString());
                     compose.setItemName(second.getItemName());

@@ -36,7 +36,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHel
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.modulevip.R2;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 import com.galvarel.carnote.modulevip.vipcardmanager.tree.TreeShowParent;
 
 import java.text.MessageFormat;
@@ -232,52 +232,52 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
     public void showCard(CardSettingsServiceDetails.CardBean cardBean) {
         // A null card or null lists produce an empty list, which clears the tree rather than
         // leaving old items.
-        ArrayList<Beaver> beavers = new ArrayList<>();
+        ArrayList<First> firsts = new ArrayList<>();
         if (cardBean != null) {
             //==服务
             if (cardBean.getServiceList() != null) {
-                Beaver beaver_service = new Beaver();
-                beaver_service.setItemName("服务");
-                ArrayList<Beaver.Second> second_services = new ArrayList<>();
+                First first_service = new First();
+                first_service.setItemName("服务");
+                ArrayList<First.Second> second_services = new ArrayList<>();
                 for (int i = 0; i < cardBean.getServiceList().size(); i++) {
                     //=服务项目
                     CardSettingsServiceDetails.CardBean.ServiceListBean serviceListBean = cardBean.getServiceList()
                             .get(i);
-                    Beaver.Second second_service = new Beaver.Second();
+                    First.Second second_service = new First.Second();
                     // Ids and times arrive as strings and are parsed here; a non-numeric or null
                     // value throws NumberFormatException.
                     second_service.setItemId(Integer.parseInt(serviceListBean.getServiceId()));
                     second_service.setItemName(serviceListBean.getServiceName());
                     second_service.setTimes(Integer.parseInt(serviceListBean.getTotalTimes()));
                     //==服务项目子项为空
-                    ArrayList<Beaver.Third> second = new ArrayList<>();
+                    ArrayList<First.Third> second = new ArrayList<>();
                     second_service.setChildren(second);
                     second_services.add(second_service);
                 }
                 //services
-                beaver_service.setChildren(second_services);
-                beavers.add(beaver_service);
+                first_service.setChildren(second_services);
+                firsts.add(first_service);
             }
             //==套餐
             if (cardBean.getParkageList() != null) {
-                Beaver beaver_compose = new Beaver();
-                beaver_compose.setItemName("套餐");
-                ArrayList<Beaver.Second> second_composes = new ArrayList<>();
+                First first_compose = new First();
+                first_compose.setItemName("套餐");
+                ArrayList<First.Second> second_composes = new ArrayList<>();
                 for (int i = 0; i < cardBean.getParkageList().size(); i++) {
                     //=单个套餐
                     CardSettingsServiceDetails.CardBean.ParkageListBean parkageListBean = cardBean.getParkageList()
                             .get(i);
-                    Beaver.Second second_compose = new Beaver.Second();
+                    First.Second second_compose = new First.Second();
                     second_compose.setItemId(Integer.parseInt(parkageListBean.getParkageId()));
                     second_compose.setItemName(parkageListBean.getParkageName());
                     second_compose.setTimes(Integer.parseInt(parkageListBean.getTotalTimes()));
                     //==套餐服务子项
-                    ArrayList<Beaver.Third> thirds = new ArrayList<>();
+                    ArrayList<First.Third> thirds = new ArrayList<>();
                     // Like the outer lists, a null item list for a package adds no children.
                     for (int j = 0; parkageListBean.getParkageItemList() != null && j < parkageListBean.getParkageItemList().size(); j++) {
                         CardSettingsServiceDetails.CardBean.ParkageListBean.ParkageItemListBean parkageItemListBean =
                                 parkageListBean.getParkageItemList().get(j);
-                        Beaver.Third third = new Beaver.Third();
+                        First.Third third = new First.Third();
                         third.setItemId(Integer.parseInt(parkageItemListBean.getItemid()));
                         third.setItemName(parkageItemListBean.getItemName());
                         //todo:套餐子项没有显示次数
@@ -287,13 +287,13 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
                     second_composes.add(second_compose);
                 }
                 //composes
-                beaver_compose.setChildren(second_composes);
-                beavers.add(beaver_compose);
+                first_compose.setChildren(second_composes);
+                firsts.add(first_compose);
             }
         }
         // The tree has three levels: a group node ("服务" or "套餐"), then services or packages, then
         // package items. Services always get an empty child list.
-        List<TreeItem> items = ItemHelperFactory.createTreeItemList(beavers, TreeShowParent.class, null);
+        List<TreeItem> items = ItemHelperFactory.createTreeItemList(firsts, TreeShowParent.class, null);
         mAdapter.setDatas(items);
     }
 

@@ -38,7 +38,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.adpater.TreeRec
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHelperFactory;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.modulevip.common.Convert;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 import com.galvarel.carnote.modulevip.vipcardmanager.data.ItemData;
 import com.galvarel.carnote.modulevip.vipcardmanager.tree.TreeItemParent;
 
@@ -190,19 +190,19 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
 
     /**
      * Collects every parent node with only its checked children. This changes the adapter's own
-     * Beaver objects in place, so unchecked children are gone from the tree after any call,
+     * First objects in place, so unchecked children are gone from the tree after any call,
      * including the one made by addItem.
      */
-    public ArrayList<Beaver> onNext() {
+    public ArrayList<First> onNext() {
         TreeItemParent itemParent;
-        Beaver service;
-        Beaver.Second second;
-        ArrayList<Beaver> mData = new ArrayList<>();
+        First service;
+        First.Second second;
+        ArrayList<First> mData = new ArrayList<>();
         List<TreeItem> items = mAdapter.getDatas();
         for (int i = 0; i < items.size(); i++) {
             TreeItem treeItem = items.get(i);
             // Child rows in the adapter list are skipped; each parent's children are read from its
-            // Beaver data.
+            // First data.
             if (treeItem instanceof TreeItemParent) {
                 itemParent = (TreeItemParent) items.get(i);
                 service = itemParent.getData();
@@ -212,10 +212,10 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
                  * 修改集合数据，因为非选中的数据要清除，所以，实例化一个新的集合，添加修改后的元素
 			     *
 				 */
-                ArrayList<Beaver.Second> mSeconds = new ArrayList<>();
+                ArrayList<First.Second> mSeconds = new ArrayList<>();
 
                 for (int j = 0; j < service.getChildren().size(); j++) {
-                    second = (Beaver.Second) service.getChildren().get(j);
+                    second = (First.Second) service.getChildren().get(j);
                     if (second.isChecked())
                         mSeconds.add(second);
                 }
@@ -243,7 +243,7 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
             ArrayList<ItemData> serviceData = (ArrayList<ItemData>) event.getMessage();
             PreferenceHelper.getInstance(getActivity()).putCollections("GYETR7456843HFU", null);
             if (serviceData.size() > 0) {
-                List<Beaver> serviceList = Convert.getConvertToBeaverService(serviceData);
+                List<First> serviceList = Convert.getConvertToFirstService(serviceData);
                 PreferenceHelper.getInstance(getActivity()).putCollections("GYETR7456843HFU", serviceList);
             }
         }
@@ -254,20 +254,20 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
             ArrayList<ItemData> composeData = (ArrayList<ItemData>) event.getMessage();
             PreferenceHelper.getInstance(getActivity()).putCollections("KFURNH6596HF7YH", null);
             if (composeData.size() > 0) {
-                List<Beaver> composeList = Convert.getConvertToBeaverCompose(composeData);
+                List<First> composeList = Convert.getConvertToFirstCompose(composeData);
                 PreferenceHelper.getInstance(getActivity()).putCollections("KFURNH6596HF7YH", composeList);
             }
         }
 
         // Both stored lists are read on every event, whatever its code, so the tree always shows
         // services followed by packages.
-        List<Beaver> oneBeavers = PreferenceHelper.getInstance(getActivity()).getCollections("GYETR7456843HFU", Beaver.class);
-        List<Beaver> twoBeavers = PreferenceHelper.getInstance(getActivity()).getCollections("KFURNH6596HF7YH", Beaver.class);
+        List<First> oneFirsts = PreferenceHelper.getInstance(getActivity()).getCollections("GYETR7456843HFU", First.class);
+        List<First> twoFirsts = PreferenceHelper.getInstance(getActivity()).getCollections("KFURNH6596HF7YH", First.class);
 
         // Packages are appended after services; the combined list is the tree's only data.
-        oneBeavers.addAll(twoBeavers);
+        oneFirsts.addAll(twoFirsts);
         // 生成树结构
-        List<com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem> treeItemList = ItemHelperFactory.createTreeItemList(oneBeavers, TreeItemParent.class, null);
+        List<com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem> treeItemList = ItemHelperFactory.createTreeItemList(oneFirsts, TreeItemParent.class, null);
         mAdapter.setDatas(treeItemList);
     }
 

@@ -38,7 +38,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.modulevip.R2;
 import com.galvarel.carnote.modulevip.common.Convert;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 import com.galvarel.carnote.modulevip.vipcardmanager.data.ItemData;
 import com.galvarel.carnote.modulevip.vipcardmanager.tree.TreeItemParent;
 
@@ -186,11 +186,11 @@ public class ServiceCardModifyUI extends BaseCompatActivity
         }
         // onNext replaces each group's children with only its checked ones, so the adapter's items
         // are trimmed as well as the list sent.
-        ArrayList<Beaver> beavers = onNext();
+        ArrayList<First> firsts = onNext();
         // Reads the card id from data, so this path needs the screen opened with a card in the
         // intent.
         NetServiceFactory.getInstance().modifyServiceCard(getUserId_2(),data.getCardId(),
-                getFactoryId(),cardName,price,des,isShow,Convert.getConvertToParameter(beavers))
+                getFactoryId(),cardName,price,des,isShow,Convert.getConvertToParameter(firsts))
                          .compose(bindToLifecycle()).subscribe(new CommonSubscriber(getActivity(), true, new Callback<BaseResponse<Object>>()         {
             @Override
             public void onCompleted()
@@ -221,30 +221,30 @@ public class ServiceCardModifyUI extends BaseCompatActivity
     }
 
     // Collects every parent item, keeping only its checked children
-    public ArrayList<Beaver> onNext()
+    public ArrayList<First> onNext()
     {
         // One entry per TreeItemParent in the adapter; other item types are skipped. The kept
-        // children are written back into each parent's Beaver.
-        ArrayList<Beaver> beavers = new ArrayList<>();
+        // children are written back into each parent's First.
+        ArrayList<First> firsts = new ArrayList<>();
         List<TreeItem> datas = mAdapter.getDatas();
         for( int i = 0; i<datas.size(); i++ ) {
             TreeItem treeItem = datas.get(i);
             if( treeItem instanceof TreeItemParent ) {
                 TreeItemParent itemParent = (TreeItemParent)datas.get(i);
-                Beaver beaver = itemParent.getData();
-                ArrayList<Beaver.Second> seconds = new ArrayList<>();
-                for( int j = 0; j<beaver.getChildren().size(); j++ ) {
-                    Beaver.Second second = beaver.getChildren().get(j);
+                First first = itemParent.getData();
+                ArrayList<First.Second> seconds = new ArrayList<>();
+                for( int j = 0; j<first.getChildren().size(); j++ ) {
+                    First.Second second = first.getChildren().get(j);
                     if( second.isChecked() ) {
                         seconds.add(second);
                     }
                 }
-                beaver.setChildren(seconds);
-                beavers.add(beaver);
+                first.setChildren(seconds);
+                firsts.add(first);
             }
 
         }
-        return beavers;
+        return firsts;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -257,9 +257,9 @@ public class ServiceCardModifyUI extends BaseCompatActivity
             PreferenceHelper.getInstance(getActivity())
                             .putCollections("HFKJTGYRT98W7T98YGUIRHGU",null);
             if( service.size()>0 ) {
-                List<Beaver> beavers = Convert.getConvertToBeaverService(service);
+                List<First> firsts = Convert.getConvertToFirstService(service);
                 PreferenceHelper.getInstance(getActivity())
-                                .putCollections("HFKJTGYRT98W7T98YGUIRHGU",beavers);
+                                .putCollections("HFKJTGYRT98W7T98YGUIRHGU",firsts);
             }
         }
         // Code 618 does the same for picked packages under their own key.
@@ -268,17 +268,17 @@ public class ServiceCardModifyUI extends BaseCompatActivity
             PreferenceHelper.getInstance(getActivity())
                             .putCollections("JHUITRIYTIYNVBVY8954W789",null);
             if( compose.size()>0 ) {
-                List<Beaver> beavers = Convert.getConvertToBeaverCompose(compose);
+                List<First> firsts = Convert.getConvertToFirstCompose(compose);
                 PreferenceHelper.getInstance(getActivity())
-                                .putCollections("JHUITRIYTIYNVBVY8954W789",beavers);
+                                .putCollections("JHUITRIYTIYNVBVY8954W789",firsts);
             }
         }
         // The tree is rebuilt from both stored lists on every event, services first and packages
         // after, so an event for one kind keeps the other kind's last pick.
-        List<Beaver> service = PreferenceHelper.getInstance(getActivity())
-                                               .getCollections("HFKJTGYRT98W7T98YGUIRHGU",Beaver.class);
-        List<Beaver> compose = PreferenceHelper.getInstance(getActivity())
-                                               .getCollections("JHUITRIYTIYNVBVY8954W789",Beaver.class);
+        List<First> service = PreferenceHelper.getInstance(getActivity())
+                                               .getCollections("HFKJTGYRT98W7T98YGUIRHGU",First.class);
+        List<First> compose = PreferenceHelper.getInstance(getActivity())
+                                               .getCollections("JHUITRIYTIYNVBVY8954W789",First.class);
         service.addAll(compose);
         List<TreeItem> treeItemList = ItemHelperFactory.createTreeItemList(service,TreeItemParent.class,null);
         mAdapter.setDatas(treeItemList);
@@ -291,43 +291,43 @@ public class ServiceCardModifyUI extends BaseCompatActivity
      */
     public void showCard( CardSettingsServiceDetails.CardBean bean )
     {
-        ArrayList<Beaver> beavers = new ArrayList<>();
+        ArrayList<First> firsts = new ArrayList<>();
         if( bean!=null ) {
             if( bean.getServiceList()!=null ) {
-                Beaver serviceBeaver = new Beaver();
-                serviceBeaver.setItemName("服务");
-                ArrayList<Beaver.Second> seconds = new ArrayList<>();
+                First serviceFirst = new First();
+                serviceFirst.setItemName("服务");
+                ArrayList<First.Second> seconds = new ArrayList<>();
                 for( int i = 0; i<bean.getServiceList().size(); i++ ) {
                     CardSettingsServiceDetails.CardBean.ServiceListBean sBean = bean.getServiceList().get(i);
-                    Beaver.Second second = new Beaver.Second();
+                    First.Second second = new First.Second();
                     // A service has no third level, so it gets an empty child list.
                     second.setItemId(Integer.parseInt(sBean.getServiceId()));
                     second.setItemName(sBean.getServiceName());
                     second.setTimes(Integer.parseInt(sBean.getTotalTimes()));
-                    ArrayList<Beaver.Third> thirds = new ArrayList<>();
+                    ArrayList<First.Third> thirds = new ArrayList<>();
                     second.setChildren(thirds);
                     second.setChecked(true);
                     seconds.add(second);
                 }
-                serviceBeaver.setChildren(seconds);
-                beavers.add(serviceBeaver);
+                serviceFirst.setChildren(seconds);
+                firsts.add(serviceFirst);
             }
             if( bean.getParkageList()!=null ) {
-                Beaver composeBeaver = new Beaver();
-                composeBeaver.setItemName("套餐");
-                ArrayList<Beaver.Second> seconds = new ArrayList<>();
+                First composeFirst = new First();
+                composeFirst.setItemName("套餐");
+                ArrayList<First.Second> seconds = new ArrayList<>();
                 for( int i = 0; i<bean.getParkageList().size(); i++ ) {
                     CardSettingsServiceDetails.CardBean.ParkageListBean cBean = bean.getParkageList().get(i);
-                    Beaver.Second second = new Beaver.Second();
+                    First.Second second = new First.Second();
                     second.setItemId(Integer.parseInt(cBean.getParkageId()));
                     second.setItemName(cBean.getParkageName());
                     second.setTimes(Integer.parseInt(cBean.getTotalTimes()));
-                    ArrayList<Beaver.Third> thirds = new ArrayList<>();
+                    ArrayList<First.Third> thirds = new ArrayList<>();
                     // Each package lists its items as third-level children.
                     for( int j = 0; cBean.getParkageItemList()!=null && j<cBean.getParkageItemList().size(); j++ ) {
                         CardSettingsServiceDetails.CardBean.ParkageListBean.ParkageItemListBean itemBean = cBean.getParkageItemList()
                                                                                                                 .get(j);
-                        Beaver.Third third = new Beaver.Third();
+                        First.Third third = new First.Third();
                         third.setItemId(Integer.parseInt(itemBean.getItemid()));
                         third.setItemName(itemBean.getItemName());
                         thirds.add(third);
@@ -336,12 +336,12 @@ public class ServiceCardModifyUI extends BaseCompatActivity
                     second.setChecked(true);
                     seconds.add(second);
                 }
-                composeBeaver.setChildren(seconds);
-                beavers.add(composeBeaver);
+                composeFirst.setChildren(seconds);
+                firsts.add(composeFirst);
             }
         }
 
-        List<TreeItem> treeItemList = ItemHelperFactory.createTreeItemList(beavers,TreeItemParent.class,null);
+        List<TreeItem> treeItemList = ItemHelperFactory.createTreeItemList(firsts,TreeItemParent.class,null);
         mAdapter.setDatas(treeItemList);
     }
 

@@ -1,6 +1,6 @@
 package com.galvarel.carnote.modulevip.common;
 
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 import com.galvarel.carnote.modulevip.vipcardmanager.data.ItemData;
 import com.google.gson.Gson;
 
@@ -22,16 +22,16 @@ public class ConvertTest {
     @Test
     public void chosenServicesAndPackagesBecomeCardItems() {
         // services: every chosen item of every service, once each; packages: the package itself
-        List<Beaver> services = Convert.getConvertToBeaverService(parse("[{\"maxtermId\":\"1\",\"maxtermName\":\"保养\",\"itemDetailList\":"
+        List<First> services = Convert.getConvertToFirstService(parse("[{\"maxtermId\":\"1\",\"maxtermName\":\"保养\",\"itemDetailList\":"
                 + "[{\"itemId\":\"11\",\"itemName\":\"机油\",\"itemPrice\":\"150\"},{\"itemId\":\"12\",\"itemName\":\"机滤\",\"itemPrice\":\"50\"}]}]"));
-        List<Beaver> packages = Convert.getConvertToBeaverCompose(parse("[{\"maxtermId\":\"7\",\"maxtermName\":\"洗车套餐\",\"price\":\"50\","
+        List<First> packages = Convert.getConvertToFirstCompose(parse("[{\"maxtermId\":\"7\",\"maxtermName\":\"洗车套餐\",\"price\":\"50\","
                 + "\"itemDetailList\":[{\"itemId\":\"71\",\"itemName\":\"精洗\"}]}]"));
         assertEquals(2, services.get(0).getChildren().size());
         assertEquals(Integer.valueOf(1), services.get(0).getChildren().get(1).getTimes());
         assertEquals("精洗", packages.get(0).getChildren().get(0).getChildren().get(0).getItemName());
 
         packages.get(0).getChildren().get(0).setTimes(3);
-        ArrayList<Beaver> card = new ArrayList<>(services);
+        ArrayList<First> card = new ArrayList<>(services);
         card.addAll(packages);
         List<com.galvarel.carnote.commonlibrary.data.vip.ItemData> sent = Convert.getConvertToParameter(card);
         assertEquals(3, sent.size());

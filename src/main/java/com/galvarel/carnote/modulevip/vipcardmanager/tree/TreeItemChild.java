@@ -7,7 +7,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHel
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItemGroup;
 import com.galvarel.carnote.modulevip.R;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -16,13 +16,13 @@ import java.util.List;
  * Editable row for a second-level entry: shows a count that can be lowered, raised or deleted,
  * with name rows as children.
  */
-public class TreeItemChild extends TreeItemGroup<Beaver.Second> {
+public class TreeItemChild extends TreeItemGroup<First.Second> {
     private static final String TAG = "TreeItemChild";
     private int origin;
 
 
     @Override
-    protected List<TreeItem> initChildList(Beaver.Second data) {
+    protected List<TreeItem> initChildList(First.Second data) {
         return ItemHelperFactory.createTreeItemList(data.getChildren(), TreeItemName.class, this);
     }
 

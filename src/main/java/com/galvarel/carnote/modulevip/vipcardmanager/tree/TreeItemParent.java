@@ -5,14 +5,14 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHel
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItemGroup;
 import com.galvarel.carnote.modulevip.R;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 
 import java.util.List;
 
 /**
  * Top row of the editable tree; its children are TreeItemChild rows.
  */
-public class TreeItemParent extends TreeItemGroup<Beaver> {
+public class TreeItemParent extends TreeItemGroup<First> {
     @Override
     protected int initLayoutId() {
         return R.layout.item_vip_tree_parent_item_layout;
@@ -26,7 +26,7 @@ public class TreeItemParent extends TreeItemGroup<Beaver> {
     }
 
     @Override
-    protected List<TreeItem> initChildList(Beaver data) {
+    protected List<TreeItem> initChildList(First data) {
         return ItemHelperFactory.createTreeItemList(data.getChildren(), TreeItemChild.class,this);
     }
 }

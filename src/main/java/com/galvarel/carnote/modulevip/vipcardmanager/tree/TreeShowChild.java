@@ -5,7 +5,7 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHel
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItemGroup;
 import com.galvarel.carnote.modulevip.R;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Read-only form of TreeItemChild using the same layout, with the count buttons hidden.
  */
-public class TreeShowChild extends TreeItemGroup<Beaver.Second> {
+public class TreeShowChild extends TreeItemGroup<First.Second> {
     @Override
-    protected List<TreeItem> initChildList(Beaver.Second data) {
+    protected List<TreeItem> initChildList(First.Second data) {
         return ItemHelperFactory.createTreeItemList(data.getChildren(), TreeItemName.class, this);
     }
 

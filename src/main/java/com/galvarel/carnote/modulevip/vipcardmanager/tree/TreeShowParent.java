@@ -5,14 +5,14 @@ import com.galvarel.carnote.commonlibrary.views.treerecyclerview.factory.ItemHel
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItem;
 import com.galvarel.carnote.commonlibrary.views.treerecyclerview.item.TreeItemGroup;
 import com.galvarel.carnote.modulevip.R;
-import com.galvarel.carnote.modulevip.vipcardmanager.data.Beaver;
+import com.galvarel.carnote.modulevip.vipcardmanager.data.First;
 
 import java.util.List;
 
 /**
  * Top row of the read-only tree; its children are TreeShowChild rows instead of editable ones.
  */
-public class TreeShowParent extends TreeItemGroup<Beaver> {
+public class TreeShowParent extends TreeItemGroup<First> {
     @Override
     protected int initLayoutId() {
         return R.layout.item_vip_tree_parent_item_layout;
@@ -25,7 +25,7 @@ public class TreeShowParent extends TreeItemGroup<Beaver> {
     }
 
     @Override
-    protected List<TreeItem> initChildList(Beaver data) {
+    protected List<TreeItem> initChildList(First data) {
         // Same layout as TreeItemParent, but its children are TreeShowChild rows, so their counts
         // can't be edited.
         return ItemHelperFactory.createTreeItemList(data.getChildren(), TreeShowChild.class,this);

@@ -8,27 +8,27 @@ import java.util.ArrayList;
 /**
  * 服务卡内容树：分组（服务/套餐） -> 服务项目或套餐（次数） -> 套餐子项
  */
-public class Beaver implements Parcelable {
+public class First implements Parcelable {
     private String itemName;
     private ArrayList<Second> children;
 
-    public Beaver() {
+    public First() {
     }
 
-    protected Beaver(Parcel in) {
+    protected First(Parcel in) {
         itemName = in.readString();
         children = in.createTypedArrayList(Second.CREATOR);
     }
 
-    public static final Creator<Beaver> CREATOR = new Creator<Beaver>() {
+    public static final Creator<First> CREATOR = new Creator<First>() {
         @Override
-        public Beaver createFromParcel(Parcel in) {
-            return new Beaver(in);
+        public First createFromParcel(Parcel in) {
+            return new First(in);
         }
 
         @Override
-        public Beaver[] newArray(int size) {
-            return new Beaver[size];
+        public First[] newArray(int size) {
+            return new First[size];
         }
     };
 
