@@ -224,26 +224,26 @@ public class ExpiredFragment extends BaseFragment implements PullToRefreshListVi
                 return;
             }
             hideLoadingView();
-            List<CashCouponsList> lika;
+            List<CashCouponsList> cashList;
             // A null body is treated as an empty page, which removes the footer and stops paging.
             if (cashCoupons == null) {
-                lika = new ArrayList<>();
+                cashList = new ArrayList<>();
             }else {
                 // The cursor advances only when a body is present, so a null body keeps the
                 // previous one.
                 mLastTime = cashCoupons.getLast_time();
-                lika = cashCoupons.getCashCoupons();
+                cashList = cashCoupons.getCashCoupons();
                 adapter.setStatus(VoucherStatus.EXPIRED.getStatus());
-                if ( lika == null ) {
-                    lika = new ArrayList<>();
+                if ( cashList == null ) {
+                    cashList = new ArrayList<>();
                 }
             }
             // Items are appended, not replaced; refreshExpired is what clears the list.
-            lists.addAll(lika);
+            lists.addAll(cashList);
             adapter.setData(lists);
             mCurrentPage++;
             // a full page means more pages may follow
-            addFooterView(lika.size());
+            addFooterView(cashList.size());
         }
 
         @Override

@@ -318,26 +318,26 @@ public class UnusedFragment extends BaseFragment implements PullToRefreshListVie
                 return;
             }
             hideLoadingView();
-            List<CashCouponsList> lika;
+            List<CashCouponsList> cashList;
             if (cashCoupons == null) {
-                lika = new ArrayList<>();
+                cashList = new ArrayList<>();
             }else {
                 mLastTime = cashCoupons.getLast_time();
                 // Each reply with a body refreshes the header card, including replies for later
                 // pages.
                 NormalCashCoupon normal = cashCoupons.getNormalCashCoupon();
                 setNormalVoucher(normal);
-                lika = cashCoupons.getCashCoupons();
+                cashList = cashCoupons.getCashCoupons();
                 adapter.setStatus(VoucherStatus.UNUSED.getStatus());
-                if ( lika == null ) {
-                    lika = new ArrayList<>();
+                if ( cashList == null ) {
+                    cashList = new ArrayList<>();
                 }
             }
             // Items are appended; only refreshUnused clears the list.
-            lists.addAll(lika);
+            lists.addAll(cashList);
             setCashCoupons();
             mCurrentPage++;
-            addFooterView(lika.size());
+            addFooterView(cashList.size());
         }
 
         @Override
