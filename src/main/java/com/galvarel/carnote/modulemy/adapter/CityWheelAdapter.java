@@ -12,9 +12,9 @@ public class CityWheelAdapter extends BaseWheelAdapter<AddressDtailsEntity.Provi
     }
     @Override
     protected CharSequence getItemText(int index) {
-        AddressDtailsEntity.ProvinceEntity.CityEntity cow = getItemData(index);
-        if (cow != null) {
-            return cow.getName();
+        AddressDtailsEntity.ProvinceEntity.CityEntity city = getItemData(index);
+        if (city != null) {
+            return city.getName();
         }
         return null;
     }
