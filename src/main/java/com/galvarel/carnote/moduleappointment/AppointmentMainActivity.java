@@ -36,12 +36,12 @@ public class AppointmentMainActivity extends BaseCompatActivity {
     private int rows = 10;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.appointment_main_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("预约单");
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(getActivity());
         fullyLinearLayoutManager.setOrientation(OrientationHelper.VERTICAL);

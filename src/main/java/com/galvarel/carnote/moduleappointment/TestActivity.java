@@ -7,7 +7,7 @@ import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 
 public class TestActivity extends BaseCompatActivity {
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         // Returns 0 as the layout id, so no real layout is set.
         return 0;
     }
@@ -16,7 +16,7 @@ public class TestActivity extends BaseCompatActivity {
      * Does nothing, so the screen shows no content.
      */
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
     }
 }

@@ -72,12 +72,12 @@ public class AccessoriesActivity extends BaseCompatActivity implements SearchPat
     public static final String BRAND_WHAT = "brand_what";//标注是配件还是汽车品牌 1-汽车品牌 2-配件
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.accessories_fragment;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         Bundle bundle = getIntent().getExtras();

@@ -84,12 +84,12 @@ public class AutoPartsMainActivity extends BaseCompatActivity implements PartAcc
     private GroupedGridLayoutManager gridLayoutManager;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.auto_parts_fragment;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         loginData = getLoginInfo();

@@ -55,12 +55,12 @@ public class BusinessDeatilActivity extends BaseCompatActivity {
 	private String id;
 
 	@Override
-	protected int gentleLayout() {
+	protected int getLayoutId() {
 		return R.layout.business_fragment_layout;
 	}
 
 	@Override
-	protected void gentleView(@Nullable Bundle savedInstanceState) {
+	protected void initView(@Nullable Bundle savedInstanceState) {
 		setStatusBarTintColor(Color.WHITE);
 		showBackButton(R.mipmap.ic_arrow_black);
 		setTitle("商家详情");

@@ -43,12 +43,12 @@ public class SearchPartsActivity extends BaseCompatActivity implements SearchPat
     private int page = 1;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.search_parts_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitle("搜索汽配商");

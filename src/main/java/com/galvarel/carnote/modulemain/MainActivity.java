@@ -55,12 +55,12 @@ public class MainActivity extends BaseCompatActivity {
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_main;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setFullScreen(true);
         // A missing or unknown KEY_TAB extra falls back to home, since getPosition maps any other
         // id to 0.

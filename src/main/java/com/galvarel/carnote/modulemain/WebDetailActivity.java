@@ -40,12 +40,12 @@ public class WebDetailActivity extends BaseCompatActivity {
     Map<String, String> extraHeaders = new HashMap<String, String>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_web_detail;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitleBarVisibility(false);
         // Exposed to page scripts as "objApp"; the object currently carries no methods of its own.
         mWebView.addJavascriptInterface(new JavaScriptObject(this), "objApp");
@@ -89,7 +89,7 @@ public class WebDetailActivity extends BaseCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Set again on every start, in addition to gentleView.
+        // Set again on every start, in addition to initView.
         mWebView.setWebViewClient(mWebViewClient);
     }
 

@@ -33,12 +33,12 @@ public class AddProjectInfoActivity extends BaseCompatActivity {
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.webview_report_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitleBarVisibility(false);
         what = getIntent().getIntExtra(KEY_WAHT, 1);
         rOrderId = getIntent().getStringExtra(KEY_DATA);

@@ -37,12 +37,12 @@ public class CarReportActivity extends BaseCompatActivity {
     private LoginData loginData;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.car_report_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         rOrderId = getIntent().getExtras().getString(KEY_DATA);
         setTitle("车辆信息");
         loginData = getLoginInfo();

@@ -8,12 +8,12 @@ import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 public class DetectionProjectActivity extends BaseCompatActivity {
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.detection_project_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("检车项目详情");
     }
 }

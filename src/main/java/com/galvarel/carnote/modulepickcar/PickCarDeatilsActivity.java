@@ -37,12 +37,12 @@ public class PickCarDeatilsActivity extends BaseCompatActivity implements CarDea
     private LoginData loginData;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.pickcar_deatils_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("接车单详情");
         rOrderId = getIntent().getStringExtra(KEY_ORDERID);
         licenseText = findViewById(R.id.deatils_license_text);

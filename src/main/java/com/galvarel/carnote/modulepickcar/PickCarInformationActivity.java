@@ -108,12 +108,12 @@ public class PickCarInformationActivity extends BaseCompatActivity implements Ob
     private CustomKeyboardManager mKeyboardManager2;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.pickcar_information_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("接车信息");
         // The order bean is present only when an existing reception is opened for editing. Its
         // presence decides between create and edit in getData and pickCar.

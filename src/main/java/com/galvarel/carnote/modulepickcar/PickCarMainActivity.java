@@ -81,13 +81,13 @@ public class PickCarMainActivity extends BaseCompatActivity implements PickCarMa
      */
     private ArrayList<PickCarOrderbean.PickCarInfo> allDatas=new ArrayList<>();
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.pickcar_main_activity;
     }
 
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("接车单");
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);

@@ -86,12 +86,12 @@ public class TestCarActivity extends BaseCompatActivity {
     private boolean isClick = false;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.test_car_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("检车");
         mDataBean = getIntent().getParcelableExtra(KEY_DATA);
         // Registration is needed so onEvent receives results from the check-type and upload

@@ -41,12 +41,12 @@ public class IncomeActivity extends BaseCompatActivity implements OnRefreshListe
     private TreeRecyclerAdapter mTreeRecyclerAdapter;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_count_income;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("收入明细");
         mRefreshLayout = findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);

@@ -30,12 +30,12 @@ import java.util.Locale;
 public class RechargeCardActivity extends BaseCompatActivity {
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_count_service_card;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("充值卡");
         setTitleBarTabs(new TitleBarTab.Builder()
                 .tabImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_count_calendar_white))

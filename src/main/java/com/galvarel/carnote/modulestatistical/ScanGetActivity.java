@@ -64,12 +64,12 @@ public class ScanGetActivity extends BaseCompatActivity implements OnRefreshLoad
     private int type = 0;//0=二维码收账  1=订单支付
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_count_income;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The "TYPE" extra picks the mode, and 0 is used when the key is absent.
         type = getIntent().getExtras().getInt(KEY_TYPE, 0);
         if (type == 0) {

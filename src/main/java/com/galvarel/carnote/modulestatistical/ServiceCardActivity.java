@@ -45,12 +45,12 @@ public class ServiceCardActivity extends BaseCompatActivity {
     ViewPager mViewPager;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_count_service_card;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("服务卡");
         setTitleBarTabs(new TitleBarTab.Builder()
                 .tabImageDrawable(getResources().getDrawable(R.mipmap.ic_count_calendar_white))

@@ -65,12 +65,12 @@ public class StatisticalActivity extends BaseCompatActivity {
     private String timeType = null;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_statistical_main;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("营业统计");
         mTimeTextView.setText(TimeUtils.getNowString(new SimpleDateFormat("MM月dd日", Locale.getDefault())));
         timeInfo = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));

@@ -61,12 +61,12 @@ public class TurnoverActivity extends BaseCompatActivity {
 
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.activity_count_turnover;
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setTitle("营业额统计");
     loginData = getLoginInfo();
   }
@@ -147,7 +147,7 @@ public class TurnoverActivity extends BaseCompatActivity {
         ToastHelper.showDefaultToast("开始时间不能大于结束时间");
       } else {
         // The dates are put into the URL as yyyy-MM-dd, not the parsed ints. Login fields are read
-        // from loginData, which is set in gentleView.
+        // from loginData, which is set in initView.
         String url="https://charts.example/countImg.html?factoryId="+loginData.getFactoryId()+"&timeStart="+startTime+"&timeEnd="+endTime+"&csbUserId="+loginData.getCsbuserId()+"&sid="+loginData.getSid();
         wv_chart.loadUrl(url);
         // log without the query string so the session id stays out of the log

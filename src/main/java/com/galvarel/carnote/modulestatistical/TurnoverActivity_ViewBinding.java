@@ -26,7 +26,7 @@ public class TurnoverActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public TurnoverActivity_ViewBinding(TurnoverActivity target) {
-    // Looks up views from the decor view, so the layout set by gentleLayout must contain every id
+    // Looks up views from the decor view, so the layout set by getLayoutId must contain every id
     // used here.
     this(target, target.getWindow().getDecorView());
   }

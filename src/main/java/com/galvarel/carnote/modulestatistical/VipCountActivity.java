@@ -39,12 +39,12 @@ public class VipCountActivity extends BaseCompatActivity {
   ViewPager mViewPager;
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.activity_statistical_vip;
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setTitle("会员统计");
     // Adds one calendar icon tab to the title bar. Its clicks are handled by mBarTabClickListener.
     setTitleBarTabs(new TitleBarTab.Builder()
@@ -67,7 +67,7 @@ public class VipCountActivity extends BaseCompatActivity {
   }
 
   /**
-   * The field is assigned when the instance is constructed, so it is already set when gentleView
+   * The field is assigned when the instance is constructed, so it is already set when initView
    * registers it.
    */
   private IBaseTitleBarTabClickListener mBarTabClickListener = (view, position)->{

@@ -23,7 +23,7 @@ import com.galvarel.carnote.commonlibrary.R;
 
 /**
  * Screen base: a title bar (back button, title, tabs on the right) over the content layout
- * that gentleLayout() names; views are bound, then gentleView() sets the screen up.
+ * that getLayoutId() names; views are bound, then initView() sets the screen up.
  */
 public abstract class BaseCompatActivity extends BaseActivity {
 
@@ -37,9 +37,9 @@ public abstract class BaseCompatActivity extends BaseActivity {
     private boolean mTitleColorSet;
 
     @LayoutRes
-    protected abstract int gentleLayout();
+    protected abstract int getLayoutId();
 
-    protected abstract void gentleView(@Nullable Bundle savedInstanceState);
+    protected abstract void initView(@Nullable Bundle savedInstanceState);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public abstract class BaseCompatActivity extends BaseActivity {
         mTitleView = findViewById(R.id.common_title_text);
         mTabsLayout = findViewById(R.id.common_title_tabs);
         FrameLayout content = findViewById(R.id.common_content);
-        LayoutInflater.from(this).inflate(gentleLayout(), content, true);
+        LayoutInflater.from(this).inflate(getLayoutId(), content, true);
         mBackView.setOnClickListener(v -> {
             if (mBackClickListener != null) {
                 mBackClickListener.onClick(v);
@@ -60,7 +60,7 @@ public abstract class BaseCompatActivity extends BaseActivity {
         });
         mTitleView.setText(getTitle());
         mUnbinder = ButterKnife.bind(this);
-        gentleView(savedInstanceState);
+        initView(savedInstanceState);
     }
 
     @Override

@@ -20,7 +20,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Fragment base: inflates gentleLayout(), binds its views, then gentleView() sets it up;
+ * Fragment base: inflates getLayoutId(), binds its views, then initView() sets it up;
  * requests bound to its life and the logged-in user's data as in BaseActivity.
  */
 public abstract class BaseCompatFragment extends Fragment {
@@ -29,23 +29,23 @@ public abstract class BaseCompatFragment extends Fragment {
     private Unbinder mUnbinder;
 
     @LayoutRes
-    protected abstract int gentleLayout();
+    protected abstract int getLayoutId();
 
-    protected abstract void gentleView(@Nullable Bundle savedInstanceState);
+    protected abstract void initView(@Nullable Bundle savedInstanceState);
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mDestroyed.onNext(false);
-        return inflater.inflate(gentleLayout(), container, false);
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mUnbinder = ButterKnife.bind(this, view);
-        gentleView(savedInstanceState);
+        initView(savedInstanceState);
     }
 
     @Override

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.galvarel.carnote.commonlibrary.R;
 
 /**
- * Dialog base: inflates gentleLayout(), binds its views, then gentleView() sets it up;
+ * Dialog base: inflates getLayoutId(), binds its views, then initView() sets it up;
  * setDialogTheme/setLayoutGravity place the dialog's window (full width at that gravity).
  */
 public abstract class BaseDialogFragment extends DialogFragment {
@@ -31,9 +31,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private Unbinder mUnbinder;
 
     @LayoutRes
-    protected abstract int gentleLayout();
+    protected abstract int getLayoutId();
 
-    protected abstract void gentleView(Bundle savedInstanceState);
+    protected abstract void initView(Bundle savedInstanceState);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -45,9 +45,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(gentleLayout(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        gentleView(savedInstanceState);
+        initView(savedInstanceState);
         return view;
     }
 

@@ -35,12 +35,12 @@ public class PicturesDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.dialog_common_pictures_layout;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // Bottom gravity makes the dialog sit at the screen bottom as a sheet.
         setDialogTheme(R.style.BaseDialogStyle);
         setLayoutGravity(Gravity.BOTTOM);

@@ -83,7 +83,7 @@ public class HomeFragment extends BaseCompatFragment implements OnRefreshListene
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulemain.R.layout.fragment_home;
     }
 
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseCompatFragment implements OnRefreshListene
     private ArrayList<CsbMessageListBean> messageNum = new ArrayList<>();
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         mScrollView.setOnScrollChangedListener(this::onScrollChanged);
         // The toolbar starts fully transparent to match a scroll position of 0; onScrollChanged
         // raises the alpha from there.

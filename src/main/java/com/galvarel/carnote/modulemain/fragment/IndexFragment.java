@@ -14,12 +14,12 @@ import com.galvarel.carnote.modulemain.R;
 public class IndexFragment extends BaseCompatFragment {
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_index;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
     }
 
     void OnClick(View view) {

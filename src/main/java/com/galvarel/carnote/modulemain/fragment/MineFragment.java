@@ -107,12 +107,12 @@ public class MineFragment extends BaseCompatFragment implements OnRefreshListene
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_mine;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // This registers with EventBus here and unregisters in onDestroy. The two calls must stay
         // paired, otherwise a second register throws or the fragment leaks.
         EventBus.getDefault().register(this);

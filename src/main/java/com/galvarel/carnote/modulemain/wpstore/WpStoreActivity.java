@@ -45,12 +45,12 @@ public class WpStoreActivity extends BaseCompatActivity {
     Map<String, String> extraHeaders = new HashMap<>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_wp_store;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitleBarVisibility(false);
         mWebView.addJavascriptInterface(new JavaScriptObject(this), "objApp");
         Settings.setWebViewSetting(this, mWebView.getSettings());

@@ -58,12 +58,12 @@ public class AddComPanyActivity extends BaseCompatActivity{
     public static final String KEY_TYPE = "type";
     private LoginData loginData;
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.add_company_fragment;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         // getExtras() gives null when the intent carries no extras, so launching without a bundle

@@ -68,12 +68,12 @@ public class CompanyAcountActivity extends BaseCompatActivity {
 
     private IndividualBean selectBean = null;
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.company_acount_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         loginData = getLoginInfo();

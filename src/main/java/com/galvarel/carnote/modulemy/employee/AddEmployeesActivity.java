@@ -48,11 +48,11 @@ public class AddEmployeesActivity extends BaseCompatActivity {
 
     private LoginData loginData;
 
-    @Override protected int gentleLayout() {
+    @Override protected int getLayoutId() {
         return R.layout.add_employees_activity;
     }
 
-    @Override protected void gentleView(@Nullable Bundle savedInstanceState) {
+    @Override protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("新增员工");
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -42,12 +42,12 @@ public class EmployeeDeatilsActivity extends BaseCompatActivity {
     private TextView carModelText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.employee_deatils_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitle("员工详情");

@@ -37,12 +37,12 @@ public class EmployeeMainActivity extends BaseCompatActivity implements Employee
     private LoginData loginData;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.employee_main_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitle("员工管理");

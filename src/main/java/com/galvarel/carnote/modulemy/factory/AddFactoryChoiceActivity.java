@@ -67,7 +67,7 @@ public class AddFactoryChoiceActivity extends BaseCompatActivity implements
     private ArrayList<SeachFactoryList.SeachFactoryBean> selectDatas = new ArrayList<SeachFactoryList.SeachFactoryBean>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.add_factory_choice_activity;
     }
 
@@ -78,7 +78,7 @@ public class AddFactoryChoiceActivity extends BaseCompatActivity implements
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         // Registers this screen under the "MY_CHOICE_ROLES" tag so that later screens can close it

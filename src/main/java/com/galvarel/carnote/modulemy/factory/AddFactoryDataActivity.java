@@ -63,7 +63,7 @@ public class AddFactoryDataActivity extends BaseCompatActivity implements Nearby
   private RegisterData mBean;
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.add_factory_data_activity;
   }
 
@@ -75,7 +75,7 @@ public class AddFactoryDataActivity extends BaseCompatActivity implements Nearby
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setStatusBarTintColor(Color.WHITE);
     showBackButton(R.mipmap.ic_arrow_black);
     mBean = getIntent().getExtras().getParcelable(KEY_MBEAN);

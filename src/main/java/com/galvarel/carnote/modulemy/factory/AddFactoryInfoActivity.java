@@ -46,7 +46,7 @@ public class AddFactoryInfoActivity extends BaseCompatActivity implements OnAddr
 
     /**
      * Bundle key under which the caller passes the RegisterData filled in on earlier screens; it
-     * is read in gentleView.
+     * is read in initView.
      */
     public static final String KEY_REGISTER_BEAN = "FACTORY_BEAN"; // 存储之前填写界面数据
 
@@ -82,12 +82,12 @@ public class AddFactoryInfoActivity extends BaseCompatActivity implements OnAddr
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.add_factory_info_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
 

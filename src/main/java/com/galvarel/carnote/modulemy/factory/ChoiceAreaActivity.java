@@ -47,12 +47,12 @@ public class ChoiceAreaActivity extends BaseCompatActivity implements FactoryAre
     public static final int REQUEST_CODE = 655;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.choice_area_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitleBarTabs(new TitleBarTab.Builder()

@@ -63,12 +63,12 @@ public class ChoiceStoreTypeActivity extends BaseCompatActivity {
     private RegisterData mBean;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.choice_store_type_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitleBarTabs(

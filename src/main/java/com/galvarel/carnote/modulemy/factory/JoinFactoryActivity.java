@@ -19,12 +19,12 @@ import com.galvarel.carnote.modulemy.R2;
 @Route(path = "/my/join_factory")
 public class JoinFactoryActivity extends BaseCompatActivity {
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.join_factory_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         // Tags this screen with "MY_CHOICE_ROLES" so a successful join elsewhere can close the

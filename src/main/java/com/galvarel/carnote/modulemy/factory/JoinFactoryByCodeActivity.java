@@ -48,12 +48,12 @@ public class JoinFactoryByCodeActivity extends BaseCompatActivity {
     String factoryId;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulemy.R.layout.join_factory_bycode_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(com.galvarel.carnote.modulemy.R.mipmap.ic_arrow_black);
         // Joins the "MY_CHOICE_ROLES" group so it is closed together with the other join screens

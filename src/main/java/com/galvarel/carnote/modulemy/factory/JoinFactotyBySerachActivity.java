@@ -56,12 +56,12 @@ public class JoinFactotyBySerachActivity extends BaseCompatActivity implements O
     private NearbyFactoryData.FactoryListBean mBean;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.join_factory_by_serach_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         ActivityTools.getInstance().addWithTagStickTask(this, "MY_CHOICE_ROLES");
@@ -169,7 +169,7 @@ public class JoinFactotyBySerachActivity extends BaseCompatActivity implements O
                             public void onNext(BaseResponse<Object> result) {
                                 if (result.isSuccess()) {
                                     ToastHelper.showDefaultToast("加入成功，请等待老板审核");
-                                    // Only on success is the task group tagged in gentleView
+                                    // Only on success is the task group tagged in initView
                                     // removed, closing the role-choice screens; on failure the
                                     // user stays here to try again.
                                     ActivityTools.getInstance().removeWithTagStickTask("MY_CHOICE_ROLES");

@@ -135,12 +135,12 @@ public class PerfectFactoryInfoActivity extends BaseCompatActivity {
     private List<Uri> typeUris = new ArrayList<>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.perfect_factory_info_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);

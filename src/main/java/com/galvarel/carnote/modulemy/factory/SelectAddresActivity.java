@@ -66,12 +66,12 @@ public class SelectAddresActivity extends BaseCompatActivity implements OnGetGeo
      */
     public static final int REQUEST_CODE = 656;
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.select_addres_map_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // initMap() runs before lat and lon are read from the bean, so its check always sees 0 and
         // requests a device location.
         initMap();

@@ -40,12 +40,12 @@ public class ConfirmPwdActivity extends BaseCompatActivity {
     private int doType = 0;   //0 默认 1 注册  2 忘记密码
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.confirm_pwd_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         randKey = getIntent().getExtras().getString(RANDKEY);

@@ -38,12 +38,12 @@ public class ForgetpwdActivity extends BaseCompatActivity {
     private String phoneStr;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.forget_pwd_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         ActivityTools.getInstance().addWithTagStickTask(this, "MY_REGISTER");

@@ -50,12 +50,12 @@ public class LoginActivity extends BaseCompatActivity {
     private int state;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.login_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         setTitleBarVisibility(false);
         state = getIntent().getIntExtra(KEY_STATE, 0);

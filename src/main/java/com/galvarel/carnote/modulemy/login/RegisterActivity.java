@@ -44,7 +44,7 @@ public class RegisterActivity extends BaseCompatActivity {
     ImageView delImg;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.register_activity;
     }
 
@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseCompatActivity {
     private String phoneStr;
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         // Tags this screen with "MY_REGISTER", the same tag the agreement screens use, so the

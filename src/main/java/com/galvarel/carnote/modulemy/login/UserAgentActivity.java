@@ -54,12 +54,12 @@ public class UserAgentActivity extends BaseCompatActivity {
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_user_agent;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         mType = getIntent().getIntExtra(KEY_TYPE, 0);

@@ -33,12 +33,12 @@ public class UserAgentServiceActivity extends BaseCompatActivity {
     TextView titleText;
     public static final String KEY_TYPE = "type";
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_user_agent_service;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         // Uses the shared "MY_REGISTER" tag so this screen belongs to the same flow group as

@@ -60,12 +60,12 @@ public class VerificationCodeActivity extends BaseCompatActivity {
     private String randKey;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulemy.R.layout.verification_code_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(com.galvarel.carnote.modulemy.R.mipmap.ic_arrow_black);
         // getExtras() is dereferenced directly, so launching this screen without any extras throws

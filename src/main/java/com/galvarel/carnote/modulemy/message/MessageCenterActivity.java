@@ -43,12 +43,12 @@ public class MessageCenterActivity extends BaseCompatActivity {
     private AchieveDatabaseMessage mDeleted;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.my_activity_message_center;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("消息中心");
         mDeleted = new AchieveDatabaseMessage(this);
         mTabLayout = findViewById(R.id.message_tabs);

@@ -25,12 +25,12 @@ public class AboutAppUi extends BaseCompatActivity {
     TextView mCodeTextView;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_my_about_app;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The title is written as unicode escapes, and the label below uses MessageFormat, which
         // puts the version name in place of {0}.
         setTitle("\u5173\u4e8e\u8f66\u4e8b\u672c");

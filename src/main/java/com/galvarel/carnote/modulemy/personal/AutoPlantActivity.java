@@ -148,7 +148,7 @@ import java.util.List;
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_auto_plant;
     }
     /**
@@ -166,7 +166,7 @@ import java.util.List;
     private QniuToken.UploadTokenBean headToken;//门头照片
     private QniuToken.UploadTokenBean idcardToken;//身份证照片
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("汽修店详情");
         loginData=getLoginInfo();
         // Role 1 gets the edit/save tab. Every other role only gets the option to quit the repair

@@ -39,12 +39,12 @@ public class ChangePhoneSelectUi extends BaseCompatActivity {
     public static final String KEY_CHANGE_TYPE = "CHANGE_TYPE";
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_my_change_phone_select;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("修改手机号");
         // Login data must be present, since sendCode reads the bound phone from it.
         loginData = getLoginInfo();

@@ -92,12 +92,12 @@ public class EditorUserUi extends BaseCompatActivity {
     };
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.my_activity_user_editor;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("个人信息");
         // Registered here and unregistered in onDestroy, so events 529 and 189 reach this screen
         // only while it exists.

@@ -31,12 +31,12 @@ public class FeedbackActivity extends BaseCompatActivity {
     EditText mEditText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_my_feedback;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("意见反馈");
     }
 

@@ -53,11 +53,11 @@ public class GoodAtCarActivity extends BaseCompatActivity implements ItemClickSu
     @BindView(R2.id.view_recyclerview) RecyclerView mRecyclerView;
     @BindView(R2.id.view_sub_title) TextView mSubTitleTextView;
 
-    @Override protected int gentleLayout() {
+    @Override protected int getLayoutId() {
         return R.layout.my_activity_edit_skill;
     }
 
-    @Override protected void gentleView(Bundle savedInstanceState) {
+    @Override protected void initView(Bundle savedInstanceState) {
         setTitle("选择擅长车型");
 
         setTitleBarTabs(new TitleBarTab.Builder().tabTitle(

@@ -66,12 +66,12 @@ public class PersonalAccountUi extends BaseCompatActivity {
     public static String KEY_DATA = "DATA";
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_personal_account_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("申请开户");
         // Cached once at creation. registerQzt and getCode both check it before use.
         loginData = getLoginInfo();

@@ -36,12 +36,12 @@ public class ResetPasswordActivity extends BaseCompatActivity {
     AppCompatEditText mAgainPasswordEditText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_my_reset_password;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
     }

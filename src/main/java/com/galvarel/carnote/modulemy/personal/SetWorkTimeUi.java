@@ -60,12 +60,12 @@ public class SetWorkTimeUi extends BaseCompatActivity implements OnAddressChange
     private LoginData loginData;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.set_worker_time_fragment;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("营业时间");
         loginData = getLoginInfo();
         // The dialog view is inflated once and reused, so every dialog shows the same start and
@@ -223,7 +223,7 @@ public class SetWorkTimeUi extends BaseCompatActivity implements OnAddressChange
     }
 
     /**
-     * The same save_time id is bound here and also set by hand on the dialog view in gentleView.
+     * The same save_time id is bound here and also set by hand on the dialog view in initView.
      * Both paths call setTime().
      */
     @OnClick(R2.id.save_time)

@@ -81,12 +81,12 @@ public class SkillActivity extends BaseCompatActivity implements ItemClickSuppor
     };
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.my_activity_edit_skill;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setTitle("选择专业技能");
         setTitleBarTabs(new TitleBarTab.Builder()
                 .tabTitle("确定")
@@ -112,7 +112,7 @@ public class SkillActivity extends BaseCompatActivity implements ItemClickSuppor
     }
 
     /**
-     * Assigned in gentleView; the title bar listener and the click handler both assume it is
+     * Assigned in initView; the title bar listener and the click handler both assume it is
      * non-null.
      */
     private SkillEditAdapter mAdapter;

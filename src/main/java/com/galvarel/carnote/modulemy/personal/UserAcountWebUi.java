@@ -31,12 +31,12 @@ public class UserAcountWebUi extends BaseCompatActivity {
     public static String KEY_DATA = "DATA";
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.mycount_web_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitleBarVisibility(false);
         url = getIntent().getStringExtra(KEY_DATA);
         // The window format is set before the page loads.

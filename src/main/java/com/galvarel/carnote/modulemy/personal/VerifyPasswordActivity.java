@@ -43,13 +43,13 @@ public class VerifyPasswordActivity extends BaseCompatActivity {
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
 
         return R.layout.activity_change_phone;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(0xffffffff);
 
         showBackButton(R.mipmap.ic_arrow_black);

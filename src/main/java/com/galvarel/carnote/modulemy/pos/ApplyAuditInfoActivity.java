@@ -33,12 +33,12 @@ public class ApplyAuditInfoActivity extends BaseCompatActivity {
     private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 1;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.apply_audit_info_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(com.galvarel.carnote.modulemy.R.mipmap.ic_arrow_black);
         // The single title tab opens the seal sample page, so the tab index is ignored.

@@ -62,12 +62,12 @@ public class ApplyPOSActivity extends BaseCompatActivity implements BottomPopupv
     private AddressDtailsEntity.ProvinceEntity.AreaEntity district;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.apply_pos_fragment;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         //设置左边箭头颜色
         showBackButton(R.mipmap.ic_arrow_black);

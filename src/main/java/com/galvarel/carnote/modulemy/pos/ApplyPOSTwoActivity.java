@@ -54,7 +54,7 @@ public class ApplyPOSTwoActivity extends BaseCompatActivity {
 
     /**
      * Extras key for the SendInfoBean carried over from the previous step; a missing bundle makes
-     * gentleView throw, and a missing entry leaves mBean null.
+     * initView throw, and a missing entry leaves mBean null.
      */
     public static final String DATA = "data";
 
@@ -100,12 +100,12 @@ public class ApplyPOSTwoActivity extends BaseCompatActivity {
     private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 1;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.apply_pos_two_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitleBarTabs(new TitleBarTab.Builder()

@@ -69,12 +69,12 @@ public class ApplyPosReceiptActivity extends BaseCompatActivity {
     TextView shuihaoText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.apply_pos_recepit_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(com.galvarel.carnote.modulemy.R.mipmap.ic_arrow_black);
         setTitleBarTabs(new TitleBarTab.Builder().tabTitle("联系客服")

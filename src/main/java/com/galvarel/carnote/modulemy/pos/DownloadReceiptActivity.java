@@ -26,12 +26,12 @@ public class DownloadReceiptActivity extends BaseCompatActivity {
     ImageView imageView;
     private Bitmap bitmap1;
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.download_receipt_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         // The placeholder stays until the bitmap arrives. The loaded bitmap is kept so the

@@ -53,12 +53,12 @@ public class PosApplyListActivity extends BaseCompatActivity implements ApplyLis
     private boolean isNeedAdd = true;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_pos_apply_list;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         setTitleBarTabs(new TitleBarTab.Builder().tabTitle("申请POS机").tabTitleColor(getResources().getColor(R.color.my_colorMainBlue)).build());

@@ -56,12 +56,12 @@ public class SelectPOSTwoActiivty extends BaseCompatActivity {
     TextView shuihaoText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.select_pos_two_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The extras bundle and the DATA string are used without any check, so a launch without
         // extras throws here and a missing key leaves applyId null for the query.
         applyId = getIntent().getExtras().getString(DATA);

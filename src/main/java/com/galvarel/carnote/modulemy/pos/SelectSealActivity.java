@@ -21,23 +21,23 @@ import java.util.ArrayList;
 public class SelectSealActivity extends BaseCompatActivity {
 
     /**
-     * Always holds exactly one sample image URL, added in gentleView.
+     * Always holds exactly one sample image URL, added in initView.
      */
     private ArrayList<String> imgList1 = new ArrayList<>();
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.select_seal_activity;
     }
 
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
 
-        // The URL is added on each gentleView run, so the list grows if the view is set up again.
+        // The URL is added on each initView run, so the list grows if the view is set up again.
         imgList1.add("http://static.example/image/pos/apply/jiesuanxieyi_stamp_style.jpg");
     }
 

@@ -16,12 +16,12 @@ import com.galvarel.carnote.modulemy.R;
 public class TipsActivity extends BaseCompatActivity {
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.tips_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // White status bar to match the black back arrow and the title colour set below.
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);

@@ -43,12 +43,12 @@ public class UploadAgreenMentActivity extends BaseCompatActivity {
 	private ArrayList<String> imgList2 = new ArrayList<>();
 
 	@Override
-	protected int gentleLayout() {
+	protected int getLayoutId() {
 		return R.layout.upload_argeenment_activity;
 	}
 
 	@Override
-	protected void gentleView(@Nullable Bundle savedInstanceState) {
+	protected void initView(@Nullable Bundle savedInstanceState) {
 		setStatusBarTintColor(Color.WHITE);
 		showBackButton(R.mipmap.ic_arrow_black);
 

@@ -97,12 +97,12 @@ public class UploadAuditDataActivity extends BaseCompatActivity {
     TextView headNewText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.upload_audit_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setStatusBarTintColor(Color.WHITE);
         showBackButton(R.mipmap.ic_arrow_black);
         TitleBarTab mTab1 = new TitleBarTab.Builder()

@@ -46,12 +46,12 @@ public class VerifyStateActivity extends BaseCompatActivity {
   private QualificationBean mBean;
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.verify_state_activity;
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setStatusBarTintColor(Color.WHITE);
     showBackButton(R.mipmap.ic_arrow_black);
 

@@ -44,12 +44,12 @@ public class ChoiceRolesActivity extends BaseCompatActivity {
 
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.choice_roles_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         this.setStatusBarTintColor(Color.WHITE);
         this.showBackButton(R.mipmap.ic_arrow_black);
 

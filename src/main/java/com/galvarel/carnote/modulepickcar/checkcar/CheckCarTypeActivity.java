@@ -26,12 +26,12 @@ public class CheckCarTypeActivity extends BaseCompatActivity implements CheckCar
     private static final ArrayList<String> TYPES = new ArrayList<>(Arrays.asList("漆面", "空调", "发动机", "底盘", "路试", "灯光"));
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.pickcar_check_type_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("检测项目");
         RecyclerView recyclerView = findViewById(R.id.check_type_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

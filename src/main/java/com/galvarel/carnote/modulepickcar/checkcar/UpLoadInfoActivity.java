@@ -68,7 +68,7 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
     ImageView updImg3;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.upload_info_activity;
     }
 
@@ -77,7 +77,7 @@ public class UpLoadInfoActivity extends BaseCompatActivity {
      * holds.
      */
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The item's title is read on the next line, so the extras must contain DATA_BEAN.
         mbean = getIntent().getExtras().getParcelable(DATA_BEAN);
         setTitle(mbean.getItem());

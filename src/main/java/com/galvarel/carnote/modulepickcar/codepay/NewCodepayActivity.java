@@ -63,12 +63,12 @@ public class NewCodepayActivity extends BaseCompatActivity {
     private int what = 1;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.new_code_pay_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("二维码收款");
 
         setTitleBarTabs(new TitleBarTab.Builder()

@@ -41,12 +41,12 @@ public class ConStrutionInfoActivity extends BaseCompatActivity {
     private LoginData loginData;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.constru_info_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("检车维修报告");
         // Read once here; if it is null, getData never sends a request and the screen stays empty.
         loginData = getLoginInfo();

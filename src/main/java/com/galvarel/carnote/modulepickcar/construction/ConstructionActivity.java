@@ -96,12 +96,12 @@ public class ConstructionActivity extends BaseCompatActivity implements TodoCarM
     private TodoOrderInfoBean mBean;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.construction_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("施工单");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);

@@ -58,12 +58,12 @@ public class CsbCardBrandActivity extends BaseCompatActivity implements IndexBar
   private ArrayList<CardBrandGroupEntity> brandGroupEntities = new ArrayList<>();
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.card_brand_activity;
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setStatusBarTintColor(Color.WHITE);
     showBackButton(R.mipmap.ic_arrow_black);
     setTitleColor(getResources().getColor(R.color.pick_black_color));

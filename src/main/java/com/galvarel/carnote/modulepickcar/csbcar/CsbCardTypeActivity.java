@@ -42,12 +42,12 @@ public class CsbCardTypeActivity extends BaseCompatActivity implements CardTypeA
   private CardTypeAdapter mAdapter;
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.card_type_activity;
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setTitle("选择类型");
     // Throws if the activity was started without extras; a missing brand only skips the request.
     mData = getIntent().getExtras().getParcelable(CAR_BRAND);

@@ -45,13 +45,13 @@ public class CsbCardYearActivity extends BaseCompatActivity implements CardBrand
   private CardBrandYearAdapter mAdapter;
 
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     // Reuses the type screen's layout, so the same list_view_type id is bound.
     return R.layout.card_type_activity;
   }
 
   @Override
-  protected void gentleView(@Nullable Bundle savedInstanceState) {
+  protected void initView(@Nullable Bundle savedInstanceState) {
     setTitle("选择年款");
     // Throws if started without extras; the name and id may be null.
     mData = getIntent().getExtras().getParcelable(CAR_TYPE);

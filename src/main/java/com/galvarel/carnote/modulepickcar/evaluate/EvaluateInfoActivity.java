@@ -85,12 +85,12 @@ public class EvaluateInfoActivity extends BaseCompatActivity {
     private String contentStr;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.evaluate_info_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("评价详情");
         // A missing extra leaves commentId null, and the requests still send it.
         commentId = getIntent().getStringExtra(KEY_DATA);

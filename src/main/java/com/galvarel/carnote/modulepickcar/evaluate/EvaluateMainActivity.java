@@ -68,12 +68,12 @@ public class EvaluateMainActivity extends BaseCompatActivity implements OnRefres
     private List<EvaluateInfoBean.ListBean> allDatas = new ArrayList<>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulepickcar.R.layout.evaluate_main_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("评价信息");
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -9,11 +9,11 @@ import com.galvarel.carnote.modulepickcar.R;
 
 @Route(path = "/pick/offer_main")
 public class OfferMainActivity extends BaseCompatActivity {
-  @Override protected int gentleLayout() {
+  @Override protected int getLayoutId() {
     return R.layout.offer_main_activity;
   }
 
-  @Override protected void gentleView(@Nullable Bundle savedInstanceState) {
+  @Override protected void initView(@Nullable Bundle savedInstanceState) {
     setTitle("报价");
   }
 }

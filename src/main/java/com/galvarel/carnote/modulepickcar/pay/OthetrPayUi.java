@@ -74,11 +74,11 @@ public class OthetrPayUi extends BaseCompatActivity {
 
   String payMethod = "ALI";
 
-  @Override protected int gentleLayout() {
+  @Override protected int getLayoutId() {
     return R.layout.other_pay_ui;
   }
 
-  @Override protected void gentleView(@Nullable Bundle savedInstanceState) {
+  @Override protected void initView(@Nullable Bundle savedInstanceState) {
     // Registers this screen under the tag "public static final String". A cash payment later
     // removes everything under that same tag, so the two strings must stay identical.
     ActivityTools.getInstance().addWithTagStickTask(this, "public static final String");

@@ -68,11 +68,11 @@ public class OthetrServicePayUi extends BaseCompatActivity {
   String payMethod = "ALI";
   public static final String KAY_PAY_SUCC = "KEY_PAY_SUCC";
 
-  @Override protected int gentleLayout() {
+  @Override protected int getLayoutId() {
     return R.layout.other_pay_ui;
   }
 
-  @Override protected void gentleView(@Nullable Bundle savedInstanceState) {
+  @Override protected void initView(@Nullable Bundle savedInstanceState) {
     // Uses the same tag string as the recharge-card screen. A cash success in either screen
     // removes every screen registered under that tag.
     ActivityTools.getInstance().addWithTagStickTask(this, "public static final String");

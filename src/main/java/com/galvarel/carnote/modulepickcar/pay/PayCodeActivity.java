@@ -60,12 +60,12 @@ public class PayCodeActivity extends BaseCompatActivity {
     private int time=0;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulepickcar.R.layout.pay_code_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("二维码收款");
 
         ActivityTools.getInstance().addWithTagStickTask(this, "public static final String");

@@ -90,12 +90,12 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
     private String sendMoney;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.pay_main_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("结账");
 
         Bundle bundle = getIntent().getExtras();
@@ -177,7 +177,7 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
                                 } else {
                                     textMoney.setText("¥ 0");
                                 }
-                                // Same charge type mapping as in gentleView; an unknown or null
+                                // Same charge type mapping as in initView; an unknown or null
                                 // type keeps the current selection, default what = 1.
                                 if ("1".equals(baseResponse.data.getChargeType())) {
                                     what = 1;
@@ -607,7 +607,7 @@ public class PayMainActivity extends BaseCompatActivity implements ChoiceVipPayV
                                 // reloads its order data after a cash payment as well as any other
                                 // subscriber refreshing.
                                 EventBus.getDefault().post(new RefreshDataEvent(346));
-                                // Closes every activity added under this tag in gentleView,
+                                // Closes every activity added under this tag in initView,
                                 // including this one, after a successful cash payment.
                                 ActivityTools.getInstance().removeWithTagStickTask("public static final String");
                             } else {

@@ -79,7 +79,7 @@ public class RechargeCardPayUi extends BaseCompatActivity {
     public static final String KAY_MONEY = "MONEY";
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.recharge_card_ui;
     }
 
@@ -88,7 +88,7 @@ public class RechargeCardPayUi extends BaseCompatActivity {
     public final String KAY_ORDER_ID = "KEY_ORDER_ID";
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("充值卡支付");
         // The same tag string is passed to removeWithTagStickTask after a successful card payment,
         // so the two must stay equal.
@@ -298,7 +298,7 @@ public class RechargeCardPayUi extends BaseCompatActivity {
                                              if (chbCarTypeListBaseResponse.isSuccess()) {
                                                  EventBus.getDefault().post(new RefreshDataEvent(346));
                                                  // Closes the screens opened under the tag registered
-                                                 // in gentleView.
+                                                 // in initView.
                                                  ActivityTools.getInstance().removeWithTagStickTask("public static final String");
                                              } else {
                                                  ToastHelper.showDefaultToast(chbCarTypeListBaseResponse.message);

@@ -90,12 +90,12 @@ public class VipCradpayUi extends BaseCompatActivity {
     EditText havePayEdit;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.vip_card_pay_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The intent extras must not be null. KAY_ORDER is sent as the order id for queries and
         // payment, and KAY_ORDER_ID is sent as the second id in payment.
         setTitle("服务卡支付");
@@ -578,7 +578,7 @@ public class VipCradpayUi extends BaseCompatActivity {
                         @Override
                         public void onNext(BaseResponse<QRCodeBean> chbCarTypeListBaseResponse) {
                             // On success, listeners refresh with code 346, and every screen tagged
-                            // in gentleView is closed.
+                            // in initView is closed.
                             if (chbCarTypeListBaseResponse.isSuccess()) {
                                 //刷新
                                 EventBus.getDefault().post(new RefreshDataEvent(346));
@@ -605,7 +605,7 @@ public class VipCradpayUi extends BaseCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This balances the register call in gentleView, so events are never delivered to a
+        // This balances the register call in initView, so events are never delivered to a
         // destroyed screen.
         EventBus.getDefault().unregister(this);
     }

@@ -60,12 +60,12 @@ public class QuotuoAddServiceActivity extends BaseCompatActivity {
     private ArrayList<QuoteSendData> selectDatas = new ArrayList<>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.quotuo_add_service_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // getExtras() must not be null: the launcher has to pass a bundle, even if it holds no
         // DATA list.
         serviceSends = getIntent().getExtras().getParcelableArrayList(KEY_DATA);

@@ -60,12 +60,12 @@ public class QuotuoAddTaocanActivity extends BaseCompatActivity {
     private ArrayList<QuoteSendData> selectDatas = new ArrayList<>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.quotuo_add_taocan_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("添加套餐");
         setTitleBarTabs(new TitleBarTab.Builder().tabTitle("完成").tabTitleColor(getResources().getColor(R.color.white)).build());
         // The bundle must be present; a missing DATA list just means nothing starts selected.

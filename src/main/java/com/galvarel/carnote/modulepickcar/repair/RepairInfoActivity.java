@@ -69,7 +69,7 @@ public class RepairInfoActivity extends BaseCompatActivity {
 
     //维修 1 检查 其他
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         mDataBean = getIntent().getParcelableExtra(KEY_DATA);
         // Defaults to 0 when the extra is absent, which selects the check-report layout; only
         // exactly 1 shows the repair button. The field's initial value of 1 is always overwritten
@@ -151,7 +151,7 @@ public class RepairInfoActivity extends BaseCompatActivity {
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         // Fully qualified so the layout comes from the module's R rather than the app R imported
         // at the top.
         return com.galvarel.carnote.modulepickcar.R.layout.repair_info_activity;

@@ -65,12 +65,12 @@ public class StartRepairActivity extends BaseCompatActivity implements QuotuoIte
     private ArrayList<QuoteSendData> composeItemBeans;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.start_repair_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("开始维修");
         mDataBean = getIntent().getParcelableExtra(KEY_DATA);
         loginData = getLoginInfo();

@@ -73,12 +73,12 @@ public class StratRepairDeatilsActivity extends BaseCompatActivity {
 
     private QuoTuoItemBean.QuotedBean mbean;
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.start_repair_deatils_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // This throws if the intent carries no extras, so callers must always pass a bundle. The
         // item itself may be missing, and every later use checks mbean for null.
         mbean = getIntent().getExtras().getParcelable(DATA_BEAN);

@@ -40,12 +40,12 @@ public class ChoiceVipPayView extends BaseDialogFragment {
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.vip_pay_layout;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setDialogTheme(R.style.BaseDialogStyle);
         setLayoutGravity(Gravity.CENTER);
     }

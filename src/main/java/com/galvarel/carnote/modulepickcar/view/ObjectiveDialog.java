@@ -49,12 +49,12 @@ public class ObjectiveDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.objective_dialog_layout;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setDialogTheme(R.style.BaseDialogStyle);
         setLayoutGravity(Gravity.CENTER);
     }

@@ -71,12 +71,12 @@ public class WashCarMainActivity extends BaseCompatActivity implements WashCarMa
     private ArrayList<WashCarInfoBean.WashCarInfo> allDatas = new ArrayList<>();
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.pickcar_washcar_main_activity;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("洗车单");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         loginData = getLoginInfo();

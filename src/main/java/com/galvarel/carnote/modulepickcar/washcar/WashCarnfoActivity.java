@@ -77,11 +77,11 @@ public class WashCarnfoActivity extends BaseCompatActivity {
   private UploadHelper helper;
   private boolean uploading;
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return R.layout.wash_info_activity;
   }
 
-  @Override protected void gentleView(@Nullable Bundle savedInstanceState) {
+  @Override protected void initView(@Nullable Bundle savedInstanceState) {
     // getExtras() must not be null and must carry a parcelable under "DATA"; mbean's ids are
     // dereferenced when the user confirms.
     mbean = getIntent().getExtras().getParcelable(DATA_BEAN);

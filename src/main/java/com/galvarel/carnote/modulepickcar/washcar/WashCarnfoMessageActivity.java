@@ -41,11 +41,11 @@ public class WashCarnfoMessageActivity extends BaseCompatActivity {
   private static final String DATA_BEAN = "DATA";
   private LoginData loginData;
   @Override
-  protected int gentleLayout() {
+  protected int getLayoutId() {
     return com.galvarel.carnote.modulepickcar.R.layout.wash_info_message_activity;
   }
 
-  @Override protected void gentleView(@Nullable Bundle savedInstanceState) {
+  @Override protected void initView(@Nullable Bundle savedInstanceState) {
     // getExtras() must not be null; a missing "DATA" string leaves mbeanId null, and it is sent to
     // the server as is.
     mbeanId = getIntent().getExtras().getString(DATA_BEAN);

@@ -74,12 +74,12 @@ public class RechargeCardFragment extends BaseCompatFragment implements OnRefres
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_statistical_vip_count;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
             // The fallback TAB_VIP_COUNT matches neither branch in onRefresh, so a missing type
             // shows an empty list.
@@ -88,7 +88,7 @@ public class RechargeCardFragment extends BaseCompatFragment implements OnRefres
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableLoadmore(false);
         mRefreshLayout.setOnRefreshListener(this);
-        // Registered here and unregistered in onDestroy; a second gentleView on the same instance
+        // Registered here and unregistered in onDestroy; a second initView on the same instance
         // keeps the existing registration.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

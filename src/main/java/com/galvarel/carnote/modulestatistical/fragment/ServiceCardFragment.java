@@ -71,12 +71,12 @@ public class ServiceCardFragment extends BaseCompatFragment implements OnRefresh
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_statistical_vip_count;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
             // The fallback TAB_VIP_COUNT matches neither branch in onRefresh, so a missing type
             // shows an empty list.
@@ -85,7 +85,7 @@ public class ServiceCardFragment extends BaseCompatFragment implements OnRefresh
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableLoadmore(false);
         mRefreshLayout.setOnRefreshListener(this);
-        // Registered here and unregistered in onDestroy; a second gentleView on the same instance
+        // Registered here and unregistered in onDestroy; a second initView on the same instance
         // keeps the existing registration.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -189,7 +189,7 @@ public class ServiceCardFragment extends BaseCompatFragment implements OnRefresh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Must match the register call in gentleView, or the bus keeps a reference to the dead
+        // Must match the register call in initView, or the bus keeps a reference to the dead
         // fragment.
         EventBus.getDefault().unregister(this);
     }

@@ -64,12 +64,12 @@ public class VipCountFragment extends BaseCompatFragment implements OnRefreshLis
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_statistical_vip_count;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         // Without arguments, type keeps its field default of 0. With arguments but no "type" key,
         // it becomes 546.

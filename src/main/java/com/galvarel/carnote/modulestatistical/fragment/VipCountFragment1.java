@@ -67,12 +67,12 @@ public class VipCountFragment1 extends BaseCompatFragment implements OnRefreshLi
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_statistical_vip_count;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             // The value is 546 only when arguments exist without the key. With no arguments, type

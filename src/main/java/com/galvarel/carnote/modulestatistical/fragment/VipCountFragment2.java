@@ -62,12 +62,12 @@ public class VipCountFragment2 extends BaseCompatFragment implements OnRefreshLi
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_statistical_vip_count;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             // The default is 546 only if arguments lack the key. Null arguments leave type at 0.

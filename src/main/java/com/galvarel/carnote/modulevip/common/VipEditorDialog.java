@@ -35,7 +35,7 @@ public class VipEditorDialog extends BaseDialogFragment {
 
     /**
      * Use this factory rather than the constructor, since the item is read back from the arguments
-     * in gentleView.
+     * in initView.
      */
     public static VipEditorDialog newInstance(ItemSelectBundle bundle){
         Bundle args = new Bundle();
@@ -47,12 +47,12 @@ public class VipEditorDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.dialog_editor_service_item_layout;
     }
 
     @Override
-    protected void gentleView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setDialogTheme(R.style.BaseDialogStyle);
         setLayoutGravity(Gravity.BOTTOM);
 

@@ -40,12 +40,12 @@ public class AddedChildActivity extends BaseCompatActivity {
     EditText mPriceEditText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_added_child_item_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // A missing extra reads as 0, which matches neither mode.
         this.state = getIntent().getIntExtra("item_state", 0);
         // Present only when editing. It pre-fills both fields and supplies the id sent on modify.

@@ -40,12 +40,12 @@ public class AddedComposeChildActivity extends BaseCompatActivity {
     EditText mPriceEditText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_added_child_item_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // A missing extra reads as 0, so neither title is set and commit does nothing.
         this.state = getIntent().getIntExtra("item_state", 0);
         // Filled only when editing. It provides the initial field values and the id to modify.

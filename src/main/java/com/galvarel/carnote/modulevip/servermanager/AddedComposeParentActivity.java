@@ -38,13 +38,13 @@ public class AddedComposeParentActivity extends BaseCompatActivity {
     EditText mPriceEditText;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         // This screen uses its own layout, unlike the two child screens.
         return R.layout.activity_added_compose_parent_item_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // Defaults to 0 when absent, which leaves the screen inert on commit.
         this.state = getIntent().getIntExtra("item_state", 0);
         // This screen reads the "mod_service_parent" extra, not the child key.

@@ -37,12 +37,12 @@ public class AddedParentActivity  extends BaseCompatActivity {
     private ItemSelectBundle bundle;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_added_parent_item_layout;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // Defaults to 0 when no "item_state" extra is present, in which case neither add nor edit
         // runs and the commit button does nothing.
         state = getIntent().getIntExtra("item_state", 0);

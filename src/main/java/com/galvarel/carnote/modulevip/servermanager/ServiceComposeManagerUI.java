@@ -41,12 +41,12 @@ public class ServiceComposeManagerUI extends BaseCompatActivity {
     private PopupWindow mPopupWindow;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_service_compose_manager_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("服务套餐");
         initPopup();
         TabAdapter adapter = new TabAdapter(getSupportFragmentManager());

@@ -77,12 +77,12 @@ public class RechargeCardDetailsUi extends BaseCompatActivity {
     private       CardSettingsRechargeDetails.CardBean currentDetails;//当前详情
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_recharge_card_details;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // A missing extra leaves cardName and cardId null; the title then falls back to the
         // default text and query() is skipped.
         if (getIntent() != null) {
@@ -265,7 +265,7 @@ public class RechargeCardDetailsUi extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Unregistering here matches the register() call in gentleView().
+        // Unregistering here matches the register() call in initView().
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -77,12 +77,12 @@ public class RechargeCardEditorUI extends BaseCompatActivity {
     };
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_recharge_card_editor_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         setTitle("充值卡");
         // The listener is attached here, so isShow only changes from user toggles after this

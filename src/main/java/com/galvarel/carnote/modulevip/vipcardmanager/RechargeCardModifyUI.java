@@ -81,12 +81,12 @@ public class RechargeCardModifyUI extends BaseCompatActivity {
     };
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_recharge_card_editor_ui;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         setTitle("修改充值卡");
 

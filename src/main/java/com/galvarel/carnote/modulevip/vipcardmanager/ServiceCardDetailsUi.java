@@ -83,12 +83,12 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
     private PopupWindow mPopupWindow;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_service_card_details;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // Extras are read only when an intent exists; with no intent both fields stay null, the
         // title falls back to the default text and query() does nothing.
         if (getIntent() != null) {
@@ -163,7 +163,7 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
      */
     private void query() {
         // Without a card id no request is sent and the screen keeps only the defaults set in
-        // gentleView.
+        // initView.
         if (!TextUtils.isEmpty(cardId)) {
             NetServiceFactory.getInstance().queryCardSettingServiceDetails(getUserId_2(), getFactoryId(), cardId).compose(bindToLifecycle()).subscribe(new CommonSubscriber<BaseResponse<CardSettingsServiceDetails>>(getActivity(), true, new Callback<BaseResponse<CardSettingsServiceDetails>>() {
                 @Override
@@ -359,7 +359,7 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The subscriber registered in gentleView is removed here so the bus does not hold the
+        // The subscriber registered in initView is removed here so the bus does not hold the
         // destroyed activity.
         EventBus.getDefault().unregister(this);
     }

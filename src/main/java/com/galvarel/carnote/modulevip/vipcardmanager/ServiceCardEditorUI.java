@@ -80,13 +80,13 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
     private Integer isShow = 0;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.ui_service_card_editor;
 
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("服务卡");
         // Registered here and unregistered in onDestroy, so onMessageEvent only receives events
         // while this screen exists.

@@ -79,13 +79,13 @@ public class ServiceCardModifyUI extends BaseCompatActivity
      */
     private Integer             isShow  = 0;
     @Override
-    protected int gentleLayout()
+    protected int getLayoutId()
     {
         return R.layout.ui_service_card_editor;
     }
 
     @Override
-    protected void gentleView( @Nullable Bundle savedInstanceState )
+    protected void initView( @Nullable Bundle savedInstanceState )
     {
         setTitle("修改服务卡");
         // Registered here and unregistered in onDestroy, so selection events from the item picker
@@ -347,7 +347,7 @@ public class ServiceCardModifyUI extends BaseCompatActivity
 
     @Override
     protected void onDestroy(){
-        // Unregistering balances the register call in gentleView.
+        // Unregistering balances the register call in initView.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

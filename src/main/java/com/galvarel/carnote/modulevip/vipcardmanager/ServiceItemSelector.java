@@ -38,13 +38,13 @@ public class ServiceItemSelector extends BaseCompatActivity
     ViewPager mViewPager;
 
     @Override
-    protected int gentleLayout()
+    protected int getLayoutId()
     {
         return R.layout.activity_service_item_selector;
     }
 
     @Override
-    protected void gentleView( @Nullable Bundle savedInstanceState )
+    protected void initView( @Nullable Bundle savedInstanceState )
     {
 
         setTitle("服务套餐");

@@ -80,13 +80,13 @@ public class VipCardManagerActivity extends BaseCompatActivity implements Contra
     private VipCardManagerAdapter vipManagerAdapter;
 
     @Override
-    protected int gentleLayout()
+    protected int getLayoutId()
     {
         return R.layout.activity_vip_card_manager;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState)
+    protected void initView(@Nullable Bundle savedInstanceState)
     {
         setTitle("会员卡管理");
         setTitleBarTabs(new TitleBarTab.Builder()

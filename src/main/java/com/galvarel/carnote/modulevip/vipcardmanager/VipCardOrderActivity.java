@@ -30,13 +30,13 @@ public class VipCardOrderActivity extends BaseCompatActivity
     ViewPager mViewPager;
 
     @Override
-    protected int gentleLayout()
+    protected int getLayoutId()
     {
         return R.layout.activity_vip_card_order;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState)
+    protected void initView(@Nullable Bundle savedInstanceState)
     {
         setTitle("会员卡订单");
 

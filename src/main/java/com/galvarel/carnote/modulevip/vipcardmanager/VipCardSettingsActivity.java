@@ -46,13 +46,13 @@ public class VipCardSettingsActivity extends BaseCompatActivity
     private PopupWindow mPopupWindow;
 
     @Override
-    protected int gentleLayout()
+    protected int getLayoutId()
     {
         return R.layout.activity_vip_card_settings;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState)
+    protected void initView(@Nullable Bundle savedInstanceState)
     {
         setTitle("卡种设置");
         setTitleBarTabs(new TitleBarTab.Builder()

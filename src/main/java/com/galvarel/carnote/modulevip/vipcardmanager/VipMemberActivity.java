@@ -52,12 +52,12 @@ public class VipMemberActivity extends BaseCompatActivity implements OnRefreshLo
     private String keyword = "";
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulevip.R.layout.activity_vip_member_search;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("搜索");
 
         mRefreshLayout.setOnRefreshLoadmoreListener(this);

@@ -113,12 +113,12 @@ public class VipOpenCardActivity extends BaseCompatActivity {
     };
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_open_card;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("会员开卡");
 
         // The return value is discarded, so customerId is not taken from the intent. It is filled

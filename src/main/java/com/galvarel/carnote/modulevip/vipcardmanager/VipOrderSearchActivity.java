@@ -64,16 +64,16 @@ public class VipOrderSearchActivity extends BaseCompatActivity implements OnRefr
      */
     private int currentPage=1;
     /**
-     * Starts empty so the first search sent from gentleView goes out with no filter.
+     * Starts empty so the first search sent from initView goes out with no filter.
      */
     private String keyword="";
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_member_search;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("搜索");
         mRefreshLayout.setOnRefreshLoadmoreListener(this);
 

@@ -83,12 +83,12 @@ public class RechargeCardDetailsActivity extends BaseCompatActivity implements C
     private String cardId, sellId;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_card_details;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.vip_str_card_details);
         mPresenter = new RechargeCardDetailsPresenter(this, this);
         mRefreshLayout.setEnableLoadmore(false);

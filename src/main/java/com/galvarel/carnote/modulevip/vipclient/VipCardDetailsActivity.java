@@ -95,12 +95,12 @@ public class VipCardDetailsActivity extends BaseCompatActivity implements Contra
     private String cardId, sellId;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_card_details;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.vip_str_card_details);
         // The presenter is created here, so a presenter handed in later through setPresenter
         // replaces this one.
@@ -140,7 +140,7 @@ public class VipCardDetailsActivity extends BaseCompatActivity implements Contra
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Same guard as in gentleView, so a manual pull with missing ids does no request.
+        // Same guard as in initView, so a manual pull with missing ids does no request.
         if (TextUtils.isEmpty(cardId) || TextUtils.isEmpty(sellId))
             return;
 
@@ -251,7 +251,7 @@ public class VipCardDetailsActivity extends BaseCompatActivity implements Contra
     protected void onDestroy() {
         super.onDestroy();
         // The presenter is released after super.onDestroy, and the null check covers a destroy
-        // before gentleView ran.
+        // before initView ran.
         if (mPresenter != null) {
             mPresenter.restore();
         }

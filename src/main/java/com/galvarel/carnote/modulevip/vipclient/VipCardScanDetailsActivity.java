@@ -55,12 +55,12 @@ public class VipCardScanDetailsActivity extends BaseCompatActivity {
     private VipCardScanDetailsAdapter adapter;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_card_scan_detail;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("详情");
         // getExtras() is not null-checked, so opening this screen without extras throws. Missing
         // single keys give null strings that are passed on to the requests.

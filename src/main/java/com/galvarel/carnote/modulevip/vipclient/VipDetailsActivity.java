@@ -43,12 +43,12 @@ public class VipDetailsActivity extends BaseCompatActivity implements Contract.V
     private String customerId;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_details;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("会员详情");
         customerId = getIntent().getStringExtra("data");
         mRefreshLayout = findViewById(R.id.srl);

@@ -37,12 +37,12 @@ public class VipManagerActivity extends BaseCompatActivity implements Contract.V
     private int currentPage = 1;
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_manager;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("会员管理");
         setTitleBarTabs(new TitleBarTab.Builder().tabTitle("搜索").tabTitleColor(Color.WHITE).build());
         setTitleBarTabClickListener((v, position) -> ARouter.getInstance().build("/vip/vip_search").navigation());

@@ -60,17 +60,17 @@ public class VipSearchActivity extends BaseCompatActivity implements OnRefreshLo
      */
     private int currentPage = 1;
     /**
-     * Starts empty, so the first search() from gentleView runs before the user has typed anything.
+     * Starts empty, so the first search() from initView runs before the user has typed anything.
      */
     private String keyword = "";
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_vip_member_search;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("搜索");
         mRefreshLayout.setOnRefreshLoadmoreListener(this);
         FullyLinearLayoutManager linearLayoutManager = new FullyLinearLayoutManager(this);

@@ -61,12 +61,12 @@ public class ComposeFragment extends BaseCompatFragment implements OnRefreshList
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_vip_service_item;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so refresh events are received while
         // the view exists, even when its tab is off screen.
         EventBus.getDefault().register(this);

@@ -58,12 +58,12 @@ public class ServiceFragment extends BaseCompatFragment implements OnRefreshList
 	}
 
 	@Override
-	protected int gentleLayout() {
+	protected int getLayoutId() {
 		return R.layout.fragment_vip_service_item;
 	}
 
 	@Override
-	protected void gentleView(@Nullable Bundle savedInstanceState) {
+	protected void initView(@Nullable Bundle savedInstanceState) {
 
 		// Registered here and unregistered in onDestroyView, so events arrive only while the view
 		// exists and each new view registers once.

@@ -60,7 +60,7 @@ public class ComposeItemFragment extends BaseCompatFragment implements OnRefresh
     private ArrayList<ItemData> placeholderData = new ArrayList<>();
 
     /**
-     * The bundle is empty, so the "data" list read in gentleView is always null for fragments made
+     * The bundle is empty, so the "data" list read in initView is always null for fragments made
      * here.
      */
     public static ComposeItemFragment newInstance() {
@@ -71,12 +71,12 @@ public class ComposeItemFragment extends BaseCompatFragment implements OnRefresh
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_vip_service_item;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
 
         // Registered for the whole fragment life; unregistered in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {

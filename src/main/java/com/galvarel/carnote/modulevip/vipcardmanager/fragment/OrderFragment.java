@@ -55,7 +55,7 @@ public class OrderFragment extends BaseCompatFragment implements OnRefreshLoadmo
     }
 
     /**
-     * The state picks the payment filter in gentleView: 1 maps to status 1, 2 maps to status 0,
+     * The state picks the payment filter in initView: 1 maps to status 1, 2 maps to status 0,
      * and 0 or any other value means no filter.
      */
     public static OrderFragment newInstance(int state) {
@@ -67,12 +67,12 @@ public class OrderFragment extends BaseCompatFragment implements OnRefreshLoadmo
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_vip_card_order;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         mPresenter = new RecordPresenter(this, this);
         mRefreshLayout.setOnRefreshLoadmoreListener(this);
         if (getArguments() != null) {
@@ -178,7 +178,7 @@ public class OrderFragment extends BaseCompatFragment implements OnRefreshLoadmo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter is created in gentleView, so it can still be null if the view was never
+        // The presenter is created in initView, so it can still be null if the view was never
         // built.
         if (mPresenter != null) {
             mPresenter.restore();

@@ -66,12 +66,12 @@ public class ServiceItemFragment extends BaseCompatFragment implements OnRefresh
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return com.galvarel.carnote.modulevip.R.layout.fragment_vip_service_item;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // Registration happens on the first view build only and is undone in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

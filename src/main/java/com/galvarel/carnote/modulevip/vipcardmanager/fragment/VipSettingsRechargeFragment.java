@@ -54,12 +54,12 @@ public class VipSettingsRechargeFragment extends BaseCompatFragment implements O
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_vip_card_settings;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The listener is registered before autoRefresh, so events that arrive during the first
         // load are handled.
         EventBus.getDefault().register(this);

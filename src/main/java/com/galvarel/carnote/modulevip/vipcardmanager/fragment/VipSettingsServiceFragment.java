@@ -54,12 +54,12 @@ public class VipSettingsServiceFragment extends BaseCompatFragment implements On
     }
 
     @Override
-    protected int gentleLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_vip_card_settings;
     }
 
     @Override
-    protected void gentleView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The listener is registered before autoRefresh, so an early 682 or 160 event still
         // triggers a reload.
         EventBus.getDefault().register(this);
@@ -125,7 +125,7 @@ public class VipSettingsServiceFragment extends BaseCompatFragment implements On
 
     @Override
     public void onDestroyView() {
-        // This is paired with the registration in gentleView, so each view build registers once.
+        // This is paired with the registration in initView, so each view build registers once.
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
