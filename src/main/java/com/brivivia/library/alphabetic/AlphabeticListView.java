@@ -176,7 +176,7 @@ public class AlphabeticListView extends FrameLayout {
 		if(isAutoFixHeight()){
 		}
 		listAdapter.notifyDataSetChanged();
-		alphabeticBar.refresh((String[])sectionIndex.keySet().toArray(new String[]{}));
+		alphabeticBar.refresh(sectionIndex.keySet().toArray(new String[]{}));
 		}
 	}
 	

@@ -226,7 +226,7 @@ public class AutoPartsMainActivity extends BaseCompatActivity implements PartAcc
         //获取所有品牌首字母
         for (int i = 0; i < mSourceDatas.size(); i++) {
 
-            CarNewBrandBean girl = (CarNewBrandBean) mSourceDatas.get(i);
+            CarNewBrandBean girl = mSourceDatas.get(i);
             //首字母被包含则不添加，反之则添加
             if (DigitalUtil.isDigital(girl.getBrandName())) {
                 if (!letters.contains("#")) {

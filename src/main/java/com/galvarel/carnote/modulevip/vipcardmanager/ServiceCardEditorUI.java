@@ -215,7 +215,7 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
                 ArrayList<First.Second> mSeconds = new ArrayList<>();
 
                 for (int j = 0; j < service.getChildren().size(); j++) {
-                    second = (First.Second) service.getChildren().get(j);
+                    second = service.getChildren().get(j);
                     if (second.isChecked())
                         mSeconds.add(second);
                 }

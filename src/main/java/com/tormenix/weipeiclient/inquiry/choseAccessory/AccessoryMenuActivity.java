@@ -20,7 +20,6 @@ import com.galvarel.carnote.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.umeng.analytics.MobclickAgent;
 import com.brivivia.library.common.BaseListAdapter;
-import com.tormenix.client.Domain.AccessoriesList;
 import com.tormenix.client.Domain.AccessorySub;
 import com.tormenix.client.api.ControllerListener;
 import com.tormenix.client.response.AccessoryClassifyResponse;
@@ -145,7 +144,7 @@ public class AccessoryMenuActivity extends BaseActivity {
             } else {
                 holder = (AccessoryListViewHolder) convertView.getTag();
             }
-            final AccessorySub sub = (AccessorySub) getItem(position);
+            final AccessorySub sub = getItem(position);
             if (sub != null) {
                 holder.tvAccessoryName.setText(sub.getTitle());
                 // Tag 0 hides the badge; 1, 2 and 3 pick a badge image. Other values leave the
@@ -201,7 +200,7 @@ public class AccessoryMenuActivity extends BaseActivity {
         public void succeed(ChoseAccessoryResponse data) {
             // Only the first group of the response is used, and the code assumes
             // data.getAccessories() holds at least one element with a non-null sub list.
-            List<AccessorySub> accessorySubs = ((AccessoriesList) data.getAccessories().get(0)).getSub();
+            List<AccessorySub> accessorySubs = data.getAccessories().get(0).getSub();
             List<AccessorySub> accessorySubList = new ArrayList<>();
             if (!isFinishing()) {
                 if (accessorySubs.size() > 0) {

@@ -694,7 +694,7 @@ public class BeforeNewInquiryActivity extends BaseViewActivity implements INewIn
                 holder.imageView = (RoundImageView) v.findViewById(R.id.iv_accessory_photo);
                 v.setTag(holder);
             }
-            final UploadImageInfo.AccessoryImageInfo accessoryImageInfo = (UploadImageInfo.AccessoryImageInfo) getItem(position);
+            final UploadImageInfo.AccessoryImageInfo accessoryImageInfo = getItem(position);
             final AccessorySub bean = accessoryImageInfo.getAccessory();
             if (bean != null) {
                 holder.name.setText(bean.getTitle());

@@ -167,7 +167,7 @@ public class NewInquiryActivity extends BaseActivity implements INewInquiryListC
             }
 
             final UploadImageInfo.AccessoryImageInfo accessoryImageInfo =
-                    (UploadImageInfo.AccessoryImageInfo) this.getItem(position);
+                    this.getItem(position);
             AccessorySub accessoryItem = accessoryImageInfo.getAccessory();
             if (accessoryItem != null) {
                 viewHolder.accessoryName.setText(accessoryItem.getTitle());

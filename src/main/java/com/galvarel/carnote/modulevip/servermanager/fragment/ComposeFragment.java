@@ -152,7 +152,7 @@ public class ComposeFragment extends BaseCompatFragment implements OnRefreshList
         public boolean onItemLongClick(ViewHolder viewHolder, int position) {
             // The position refers to the flattened visible tree, so the item can be either a
             // parent or an expanded child.
-            TreeItem treeItem = (TreeItem) mComposeAdapter.getData(position);
+            TreeItem treeItem = mComposeAdapter.getData(position);
             if (treeItem instanceof TreeComposeParent) {
                 // Parent ids and prices come as objects and are turned into strings; a null id or
                 // price would throw here.

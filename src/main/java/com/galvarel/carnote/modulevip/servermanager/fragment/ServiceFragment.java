@@ -160,7 +160,7 @@ public class ServiceFragment extends BaseCompatFragment implements OnRefreshList
 		public boolean onItemLongClick(ViewHolder holder, int position) {
 			// The position is in the flattened tree, so the item can be a parent or an expanded
 			// child row, and the instanceof checks pick the dialog data.
-			TreeItem item = (TreeItem) mServiceAdapter.getData(position);
+			TreeItem item = mServiceAdapter.getData(position);
 			if(item instanceof TreeServiceParent) {
 				SC_ServiceListData.ItemListBean itemListBean = ((TreeServiceParent) item).getData();
 				ItemSelectBundle bundle = new ItemSelectBundle.Builder().id(itemListBean.getMaxtermId().toString())

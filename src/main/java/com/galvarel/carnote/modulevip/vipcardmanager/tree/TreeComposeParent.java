@@ -38,7 +38,7 @@ public class TreeComposeParent extends TreeSelectItemGroup<ItemData> {
         viewHolder.setChecked(R.id.tv_title,isChildCheck());
         viewHolder.setText(R.id.tv_title, getData().getItemName());
         viewHolder.setText(R.id.tv_price, MessageFormat.format("{0}元", getData().getItemPrice()));
-        ImageView imageView = (ImageView) viewHolder.getImageView(R.id.iv_arrow);
+        ImageView imageView = viewHolder.getImageView(R.id.iv_arrow);
         boolean expand = isExpand();
         if(expand) {
             imageView.setImageResource(R.mipmap.ic_vip_arrow_up);

@@ -26,7 +26,7 @@ public class TreeServiceParent extends TreeSelectItemGroup<ItemData> {
     public void onBindViewHolder(ViewHolder viewHolder) {
         viewHolder.setText(R.id.tv_content, getData().getItemName());
 
-        ImageView imageView = (ImageView) viewHolder.getImageView(R.id.iv_arrow);
+        ImageView imageView = viewHolder.getImageView(R.id.iv_arrow);
         boolean expand = isExpand();
         if(expand) {
             imageView.setImageResource(R.mipmap.ic_vip_arrow_up);
