@@ -226,20 +226,20 @@ public class AutoPartsMainActivity extends BaseCompatActivity implements PartAcc
         //获取所有品牌首字母
         for (int i = 0; i < mSourceDatas.size(); i++) {
 
-            CarNewBrandBean girl = mSourceDatas.get(i);
+            CarNewBrandBean brand = mSourceDatas.get(i);
             //首字母被包含则不添加，反之则添加
-            if (DigitalUtil.isDigital(girl.getBrandName())) {
+            if (DigitalUtil.isDigital(brand.getBrandName())) {
                 if (!letters.contains("#")) {
                     letters.add("#");
                 }
             } else {
-                String pinyin = girl.getTarget();
+                String pinyin = brand.getTarget();
                 String TargeLetter = "";
                 if (!TextUtils.isEmpty(pinyin)) {
                     TargeLetter = pinyin.substring(0, 1).toUpperCase();
                 } else {
                     // An empty brand name would throw here.
-                    TargeLetter = girl.getBrandName().substring(0, 1).toUpperCase();
+                    TargeLetter = brand.getBrandName().substring(0, 1).toUpperCase();
                 }
                 if (!letters.contains(TargeLetter)) {
                     letters.add(TargeLetter);
