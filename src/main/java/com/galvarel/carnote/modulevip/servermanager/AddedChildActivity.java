@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.modulevip.R2;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
@@ -117,7 +118,7 @@ public class AddedChildActivity extends BaseCompatActivity {
                                 if(response.isSuccess()){
                                     // Listeners registered for code 991 are notified before this
                                     // screen closes, so the list can refresh.
-                                    EventBus.getDefault().post(new MessageEvent(991, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_SERVICE_CHILD, ""));
                                     AddedChildActivity.this.finish();
                                     ToastHelper.showDefaultToast("修改成功");
                                 }else{
@@ -165,7 +166,7 @@ public class AddedChildActivity extends BaseCompatActivity {
                             if(response.isSuccess()){
                                 // Same event code as a modify, so one listener handles both
                                 // outcomes.
-                                EventBus.getDefault().post(new MessageEvent(991, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_SERVICE_CHILD, ""));
                                 AddedChildActivity.this.finish();
                                 ToastHelper.showDefaultToast("添加成功");
                             }else{

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.modulevip.R2;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
@@ -111,7 +112,7 @@ public class AddedComposeChildActivity extends BaseCompatActivity {
                                 if(response.isSuccess()){
                                     // Posts code 128, not the 991 used by the service screen, so
                                     // only listeners for this code react.
-                                    EventBus.getDefault().post(new MessageEvent(128, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_COMPOSE_CHILD, ""));
                                     AddedComposeChildActivity.this.finish();
                                     ToastHelper.showDefaultToast("修改成功");
                                 }else{
@@ -160,7 +161,7 @@ public class AddedComposeChildActivity extends BaseCompatActivity {
                         public void onNext(BaseResponse<Object> response) {
                             if(response.isSuccess()){
                                 // Uses the same code as modify, so one listener covers both.
-                                EventBus.getDefault().post(new MessageEvent(128, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_COMPOSE_CHILD, ""));
                                 AddedComposeChildActivity.this.finish();
                                 ToastHelper.showDefaultToast("添加成功");
                             }else{

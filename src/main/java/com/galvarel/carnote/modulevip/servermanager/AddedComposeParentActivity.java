@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.modulevip.R2;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
@@ -102,7 +103,7 @@ public class AddedComposeParentActivity extends BaseCompatActivity {
                             public void onNext(BaseResponse<Object> response) {
                                 if(response.isSuccess()){
                                     // Posts code 736, distinct from both child screens' codes.
-                                    EventBus.getDefault().post(new MessageEvent(736, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_COMPOSE_PARENT, ""));
                                     AddedComposeParentActivity.this.finish();
                                     ToastHelper.showDefaultToast("修改成功");
                                 }else{
@@ -142,7 +143,7 @@ public class AddedComposeParentActivity extends BaseCompatActivity {
                         public void onNext(BaseResponse<Object> response) {
                             if(response.isSuccess()){
                                 // Uses the same code as modify, so one listener handles both.
-                                EventBus.getDefault().post(new MessageEvent(736, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_COMPOSE_PARENT, ""));
                                 AddedComposeParentActivity.this.finish();
                                 ToastHelper.showDefaultToast("添加成功");
                             }else{

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
 import com.galvarel.carnote.commonlibrary.http.observer.CommonSubscriber;
@@ -95,7 +96,7 @@ public class AddedParentActivity  extends BaseCompatActivity {
                         if (noDataBaseResponse.isSuccess()) {
                             // Code 307 is broadcast so listening lists can reload after the
                             // change.
-                            EventBus.getDefault().post(new MessageEvent(307, ""));
+                            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_SERVICE_PARENT, ""));
                             finish();
                             // The toast is shown after finish(); it uses a helper rather than this
                             // activity's window, so it still appears as the screen closes.
@@ -139,7 +140,7 @@ public class AddedParentActivity  extends BaseCompatActivity {
                         @Override
                         public void onNext(BaseResponse<Object> noDataBaseResponse) {
                             if (noDataBaseResponse.isSuccess()) {
-                                EventBus.getDefault().post(new MessageEvent(307, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_ADD_SERVICE_PARENT, ""));
                                 finish();
                                 ToastHelper.showDefaultToast("修改成功");
                             } else {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
@@ -243,7 +244,7 @@ public class RechargeCardDetailsUi extends BaseCompatActivity {
                                 ToastHelper.showDefaultToast("删除成功");
                                 // Event code 428 goes out before finish() so other subscribers can
                                 // react to the deletion.
-                                EventBus.getDefault().post(new MessageEvent(428, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_DEL_RECHARGE_DONE, ""));
                                 finish();
                             } else {
                                 ToastHelper.showDefaultToast(response.message);

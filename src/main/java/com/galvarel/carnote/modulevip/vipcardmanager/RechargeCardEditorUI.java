@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
 import com.galvarel.carnote.commonlibrary.http.observer.CommonSubscriber;
@@ -188,7 +189,7 @@ public class RechargeCardEditorUI extends BaseCompatActivity {
                         // refresh.
                         if(response.isSuccess()){
                             ToastHelper.showDefaultToast("设置成功");
-                            EventBus.getDefault().post(new MessageEvent(766,""));
+                            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_SET_RECHARGE_DONE,""));
                             finish();
                         } else {
                             ToastHelper.showDefaultToast(response.message);

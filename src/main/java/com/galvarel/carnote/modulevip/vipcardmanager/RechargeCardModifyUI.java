@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.CardSettingsRechargeDetails;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -207,7 +208,7 @@ public class RechargeCardModifyUI extends BaseCompatActivity {
                                 ToastHelper.showDefaultToast("修改成功");
                                 // Posts 267 on success: the details screen and the recharge card
                                 // list both reload on it.
-                                EventBus.getDefault().post(new MessageEvent(267, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_MODIFY_RECHARGE_CARD_DONE, ""));
                                 finish();
                             } else {
                                 ToastHelper.showDefaultToast(response.message);

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.CardSettingsServiceDetails;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -333,7 +334,7 @@ public class ServiceCardDetailsUi extends BaseCompatActivity {
                                         ToastHelper.showDefaultToast("删除成功");
                                         // Event 682 is posted before finish() so other subscribers
                                         // can react to the deletion.
-                                        EventBus.getDefault().post(new MessageEvent(682, ""));
+                                        EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_DEL_SERVICE_DONE, ""));
                                         finish();
                                     } else {
                                         ToastHelper.showDefaultToast(objectBaseResponse.message);

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.modulevip.R;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
@@ -173,7 +174,7 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
                                 ToastHelper.showDefaultToast("设置成功");
                                 // Code 160 tells other screens that a card was added, before this
                                 // screen closes.
-                                EventBus.getDefault().post(new MessageEvent(160, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_SET_SERVICE_DONE, ""));
                                 ServiceCardEditorUI.this.finish();
                             } else
                                 ToastHelper.showDefaultToast(objectBaseResponse.message);
@@ -239,7 +240,7 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
     public void onMessageEvent(MessageEvent event) {
         // Code 81 brings the service selection. The stored list is cleared first, so an empty
         // selection removes the saved services instead of leaving the old ones.
-        if (event.getCode() == 81) { // 服务
+        if (event.getCode() == MessageCode.CODE_CARD_SERVICE_RESULT) { // 服务
             ArrayList<ItemData> serviceData = (ArrayList<ItemData>) event.getMessage();
             PreferenceHelper.getInstance(getActivity()).putCollections("GYETR7456843HFU", null);
             if (serviceData.size() > 0) {
@@ -250,7 +251,7 @@ public class ServiceCardEditorUI extends BaseCompatActivity {
 
 
         // Code 618 does the same for packages under their own key.
-        if (event.getCode() == 618) { // 套餐
+        if (event.getCode() == MessageCode.CODE_CARD_COMPOSE_RESULT) { // 套餐
             ArrayList<ItemData> composeData = (ArrayList<ItemData>) event.getMessage();
             PreferenceHelper.getInstance(getActivity()).putCollections("KFURNH6596HF7YH", null);
             if (composeData.size() > 0) {

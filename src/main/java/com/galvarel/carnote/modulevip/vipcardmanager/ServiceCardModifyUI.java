@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.CardSettingsServiceDetails;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -208,7 +209,7 @@ public class ServiceCardModifyUI extends BaseCompatActivity
                 if( response.isSuccess() ) {
                     ToastHelper.showDefaultToast("修改成功");
                     EventBus.getDefault()
-                            .post(new MessageEvent(861,""));
+                            .post(new MessageEvent(MessageCode.CODE_MODIFY_SERVICE_CARD_DONE,""));
                     finish();
                 }
                 else {
@@ -252,7 +253,7 @@ public class ServiceCardModifyUI extends BaseCompatActivity
     {
         // Code 81 carries the picked services. The stored list is cleared first, so an empty pick
         // leaves no earlier services behind.
-        if( event.getCode()==81 ) {
+        if( event.getCode()==MessageCode.CODE_CARD_SERVICE_RESULT ) {
             ArrayList<ItemData> service = (ArrayList<ItemData>)event.getMessage();
             PreferenceHelper.getInstance(getActivity())
                             .putCollections("HFKJTGYRT98W7T98YGUIRHGU",null);
@@ -263,7 +264,7 @@ public class ServiceCardModifyUI extends BaseCompatActivity
             }
         }
         // Code 618 does the same for picked packages under their own key.
-        if( event.getCode()==618 ) {
+        if( event.getCode()==MessageCode.CODE_CARD_COMPOSE_RESULT ) {
             ArrayList<ItemData> compose = (ArrayList<ItemData>)event.getMessage();
             PreferenceHelper.getInstance(getActivity())
                             .putCollections("JHUITRIYTIYNVBVY8954W789",null);

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.utils.TabLayoutMeasure;
 import com.galvarel.carnote.modulevip.R;
@@ -139,11 +140,11 @@ public class VipCardSettingsActivity extends BaseCompatActivity
     {
         // Code 160 selects the service card tab (index 0) and 766 selects the recharge card tab
         // (index 1). Any other code is ignored.
-        if (event.getCode() == 160)
+        if (event.getCode() == MessageCode.CODE_SET_SERVICE_DONE)
         {
             mViewPager.setCurrentItem(0);
         }
-        if (event.getCode() == 766)
+        if (event.getCode() == MessageCode.CODE_SET_RECHARGE_DONE)
         {
             mViewPager.setCurrentItem(1);
         }

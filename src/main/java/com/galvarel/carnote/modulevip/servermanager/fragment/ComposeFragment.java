@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.SC_ComposeListData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -139,10 +140,10 @@ public class ComposeFragment extends BaseCompatFragment implements OnRefreshList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Both codes 736 and 128 trigger a reload through the refresh layout.
-        if (event.getCode() == 736) {
+        if (event.getCode() == MessageCode.CODE_ADD_COMPOSE_PARENT) {
             mRefreshLayout.autoRefresh();
         }
-        if (event.getCode() == 128) {
+        if (event.getCode() == MessageCode.CODE_ADD_COMPOSE_CHILD) {
             mRefreshLayout.autoRefresh();
         }
     }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.SC_ServiceListData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -143,11 +144,11 @@ public class ServiceFragment extends BaseCompatFragment implements OnRefreshList
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(MessageEvent event) {
 		// 刷新列表
-		if (event.getCode() == 307) {
+		if (event.getCode() == MessageCode.CODE_ADD_SERVICE_PARENT) {
 			mRefreshLayout.autoRefresh();
 		}
 		// 刷新列表
-		if (event.getCode() == 991) {
+		if (event.getCode() == MessageCode.CODE_ADD_SERVICE_CHILD) {
 			mRefreshLayout.autoRefresh();
 		}
 	}

@@ -199,7 +199,7 @@ public class ComposeItemFragment extends BaseCompatFragment implements OnRefresh
             }
 
             // Posted even when no item is checked, in which case the list is empty.
-            EventBus.getDefault().post(new MessageEvent(618, dataList));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_CARD_COMPOSE_RESULT, dataList));
 
             // Closes the host activity after posting; getActivity() is null if the fragment is
             // detached.

@@ -182,7 +182,7 @@ public class ServiceItemFragment extends BaseCompatFragment implements OnRefresh
                 }
             }
             //把所选服务项发送出去
-            EventBus.getDefault().post(new MessageEvent(81, dataList));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_CARD_SERVICE_RESULT, dataList));
             // getActivity() is used without a null check, so this assumes the fragment is attached
             // when CODE_SELECT_SERVICE_COMPOSE_DONE arrives.
             getActivity().finish();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.CardSettingsRechargeCard;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -112,10 +113,10 @@ public class VipSettingsRechargeFragment extends BaseCompatFragment implements O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Either event code simply starts a fresh load through onRefresh.
-        if (event.getCode() == 428) {
+        if (event.getCode() == MessageCode.CODE_DEL_RECHARGE_DONE) {
             mRefreshLayout.autoRefresh();
         }
-        if (event.getCode() == 766 || event.getCode() == 267) {
+        if (event.getCode() == MessageCode.CODE_SET_RECHARGE_DONE || event.getCode() == MessageCode.CODE_MODIFY_RECHARGE_CARD_DONE) {
             mRefreshLayout.autoRefresh();
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.vip.CardSettingsServiceCard;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -114,10 +115,10 @@ public class VipSettingsServiceFragment extends BaseCompatFragment implements On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Either event code simply starts a fresh load through onRefresh.
-        if (event.getCode() == 682) {
+        if (event.getCode() == MessageCode.CODE_DEL_SERVICE_DONE) {
             mRefreshLayout.autoRefresh();
         }
-        if (event.getCode() == 160 || event.getCode() == 861) {
+        if (event.getCode() == MessageCode.CODE_SET_SERVICE_DONE || event.getCode() == MessageCode.CODE_MODIFY_SERVICE_CARD_DONE) {
             mRefreshLayout.autoRefresh();
 
         }
