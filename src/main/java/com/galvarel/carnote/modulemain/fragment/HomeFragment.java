@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.CheckVersionBean;
 import com.galvarel.carnote.commonlibrary.data.main.HomeBannerData;
@@ -582,9 +583,9 @@ public class HomeFragment extends BaseCompatFragment implements OnRefreshListene
     public void onEvent(MessageEvent event) {
         // Codes 701 and 702 are received as sticky events on the main thread, but neither branch
         // does anything yet.
-        if (event.getCode() == 701){
+        if (event.getCode() == MessageCode.CODE_VERIFY_PHONE){
 
-        }else if (event.getCode() == 702){
+        }else if (event.getCode() == MessageCode.CODE_VERIFY_PHONE2){
 
         }
     }

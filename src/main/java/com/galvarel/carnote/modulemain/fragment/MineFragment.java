@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.modulemain.R;
 import com.galvarel.carnote.modulemain.R2;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
@@ -399,7 +400,7 @@ public class MineFragment extends BaseCompatFragment implements OnRefreshListene
         // Code 484 triggers a reload of the page, but only while someone is logged in and the role
         // id is not 0. The handler runs on the main thread because attachRole ends in view
         // updates.
-        if (messageEvent.getCode() == 484 && getLoginInfo() != null && getRoleId().intValue() != 0) {
+        if (messageEvent.getCode() == MessageCode.CODE_UPDATE_PERSONAL && getLoginInfo() != null && getRoleId().intValue() != 0) {
             attachRole();
         }
     }

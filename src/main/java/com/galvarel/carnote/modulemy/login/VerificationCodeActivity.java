@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.Randomkey;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -189,11 +190,11 @@ public class VerificationCodeActivity extends BaseCompatActivity {
                                     bundle.putInt(TYPE_KEY, sendType);
                                     ARouter.getInstance().build("/my/confrim").with(bundle).navigation();
                                 } else if (fromType == 1) {
-                                    EventBus.getDefault().post(new MessageEvent(701, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_VERIFY_PHONE, ""));
                                     ARouter.getInstance().build("/my/change_phone")
                                             .navigation();
                                 } else if (fromType == 2) {
-                                    EventBus.getDefault().post(new MessageEvent(702, code));
+                                    EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_VERIFY_PHONE2, code));
                                     finish();
                                 }
 

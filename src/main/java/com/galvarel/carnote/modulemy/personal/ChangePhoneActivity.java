@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.LoginData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -269,9 +270,9 @@ public class ChangePhoneActivity extends BaseCompatActivity {
     public void onEvent(MessageEvent event) {
         // 701 only closes the register-tagged pages; 702 also carries the code as its message and
         // starts the change.
-        if (event.getCode() == 701)
+        if (event.getCode() == MessageCode.CODE_VERIFY_PHONE)
             ActivityTools.getInstance().removeWithTagStickTask("MY_REGISTER");
-        else if (event.getCode() == 702) {
+        else if (event.getCode() == MessageCode.CODE_VERIFY_PHONE2) {
             ActivityTools.getInstance().removeWithTagStickTask("MY_REGISTER");
             code = (String) event.getMessage();
             // The phone is read again from the input, so editing it while on the verify screen

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.QniuToken;
 import com.galvarel.carnote.commonlibrary.data.my.PersonalInfoData;
@@ -107,7 +108,7 @@ public class EditorUserUi extends BaseCompatActivity {
             // Both back paths, this toolbar button and the hardware back key in onKeyDown, post
             // code 484 before finishing. Any new exit route needs the same post, or listeners
             // waiting for 484 will not hear that editing ended.
-            EventBus.getDefault().post(new MessageEvent(484, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_UPDATE_PERSONAL, ""));
             finish();
         });
         query();
@@ -327,7 +328,7 @@ public class EditorUserUi extends BaseCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        if (event.getCode() == 529) {
+        if (event.getCode() == MessageCode.CODE_SKILL) {
             String skill = (String) event.getMessage();
             CoverUserContent content = new CoverUserContent.Builder()
                     .skill(skill)
@@ -347,7 +348,7 @@ public class EditorUserUi extends BaseCompatActivity {
             });
         }
 
-        if (event.getCode() == 189) {
+        if (event.getCode() == MessageCode.CODE_CAR_MODULE) {
             String module = (String) event.getMessage();
             CoverUserContent content = new CoverUserContent.Builder()
                     .preferCar(module)
@@ -371,7 +372,7 @@ public class EditorUserUi extends BaseCompatActivity {
         // This checks event.getKeyCode(), not the keyCode parameter. The back key is consumed so
         // the 484 post always happens before finishing.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            EventBus.getDefault().post(new MessageEvent(484, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_UPDATE_PERSONAL, ""));
             finish();
             return true;
         }

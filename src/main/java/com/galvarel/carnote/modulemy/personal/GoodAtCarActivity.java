@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.IBaseTitleBarTabClickListener;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.GoodAtCarModelData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -136,7 +137,7 @@ public class GoodAtCarActivity extends BaseCompatActivity implements ItemClickSu
                     }
                     // The result goes out on the event bus under code 189 and not as an activity
                     // result; subscribers must match that code.
-                    EventBus.getDefault().post(new MessageEvent(189,sb.toString()));
+                    EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_CAR_MODULE,sb.toString()));
                     finish();
                 }
             }

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.IBaseTitleBarTabClickListener;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.SkillData;
 import com.galvarel.carnote.commonlibrary.http.lisenter.Callback;
@@ -75,7 +76,7 @@ public class SkillActivity extends BaseCompatActivity implements ItemClickSuppor
             }
             // Event code 529 is what a receiver matches on; the payload is the joined id string
             // built above.
-            EventBus.getDefault().post(new MessageEvent(529, ids.toString()));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_SKILL, ids.toString()));
             finish();
         }
     };

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvarel.carnote.R;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.google.gson.JsonObject;
 
@@ -56,7 +57,7 @@ public class ProfileTest {
         waitFor(() -> "张师傅".equals(((TextView) editor.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("张师傅", info().get("nickName").getAsString());
 
-        EventBus.getDefault().post(new MessageEvent(529, "1,3"));
+        EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_SKILL, "1,3"));
         waitFor(() -> "机修，喷漆".equals(((TextView) editor.findViewById(R.id.tv_profession)).getText().toString()));
         assertEquals(2, info().getAsJsonArray("skills").size());
     }
