@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.TimePickerView;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.modulestatistical.common.RegionData;
 import com.galvarel.carnote.modulestatistical.common.Statistical;
@@ -42,7 +43,7 @@ public class RechargeCardActivity extends BaseCompatActivity {
                 .build());
         setTitleBarTabClickListener((view, position) -> {
             Calendar calendar = Calendar.getInstance();
-            new TimePickerView.Builder(getActivity(), (date, v) -> EventBus.getDefault().post(new MessageEvent(98,
+            new TimePickerView.Builder(getActivity(), (date, v) -> EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_VIP_RECHARGE_CARD_COUNT,
                     RegionData.getCurCompletelyData(date, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())))))
                     .setType(TimePickerView.Type.YEAR_MONTH_DAY)
                     .setRangDate(null, calendar)

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatActivity;
 import com.galvarel.carnote.commonlibrary.base.IBaseTitleBarTabClickListener;
 import com.galvarel.carnote.commonlibrary.base.TitleBarTab;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.modulestatistical.common.RegionData;
 import com.galvarel.carnote.modulevip.common.TabAdapter;
@@ -80,7 +81,7 @@ public class ServiceCardActivity extends BaseCompatActivity {
             // 743, which receivers must match.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String curCompletelyData = RegionData.getCurCompletelyData(date, sdf);
-            EventBus.getDefault().post(new MessageEvent(743, curCompletelyData));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.CODE_VIP_RESVICE_CARD_COUNT, curCompletelyData));
         })
 
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY)

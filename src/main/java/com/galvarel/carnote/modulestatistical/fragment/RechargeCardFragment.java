@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.statistical.RechargeCardListBean;
 import com.galvarel.carnote.commonlibrary.data.statistical.SRechargeData;
@@ -179,7 +180,7 @@ public class RechargeCardFragment extends BaseCompatFragment implements OnRefres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Event code 98 carries the chosen time as a String message; other codes are ignored.
-        if (event.getCode() == 98) {
+        if (event.getCode() == MessageCode.CODE_VIP_RECHARGE_CARD_COUNT) {
             String time = (String) event.getMessage();
             if (type == Statistical.TAB_RECHARGE_OPEN_CARD) {
                 // isRef true is passed to CommonSubscriber for event-driven reloads, unlike

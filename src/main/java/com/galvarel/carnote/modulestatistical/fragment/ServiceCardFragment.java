@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
+import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
 import com.galvarel.carnote.commonlibrary.data.statistical.SServiceCardData;
 import com.galvarel.carnote.commonlibrary.data.statistical.ServiceCardListBean;
@@ -176,7 +177,7 @@ public class ServiceCardFragment extends BaseCompatFragment implements OnRefresh
     public void onEvent(MessageEvent event) {
         // Event code 743 carries the chosen time as a String message, separate from the recharge
         // screen's 98.
-        if (event.getCode() == 743) {
+        if (event.getCode() == MessageCode.CODE_VIP_RESVICE_CARD_COUNT) {
             String time = (String) event.getMessage();
             if (type == Statistical.TAB_SERVICE_OPEN_CARD) {
                 query(true, 0, time);
