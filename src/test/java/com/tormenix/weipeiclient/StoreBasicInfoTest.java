@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: province, city and district lists, and the shop list. */
+/** Province, city and district lists, and the shop list. */
 public class StoreBasicInfoTest extends StoreTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: contacts kept in the local ORMLite database, the contact list and new users. */
+/** Contacts kept in the local ORMLite database, the contact list and new users. */
 public class StoreContactsTest extends StoreTestBase {
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: web pages, the white finance page, the image browser and the free call screen. */
+/** Web pages, the white finance page, the image browser and the free call screen. */
 public class StoreInfoPagesTest extends StoreTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the store's main screen, started by name with the carnote account's store password. */
+/** The store's main screen, started by name with the carnote account's store password. */
 public class StoreMainScreenTest extends StoreTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the push receivers hand their events to the store. */
+/** The push receivers hand their events to the store. */
 public class StorePushTest extends StoreTestBase {
 
     @Test

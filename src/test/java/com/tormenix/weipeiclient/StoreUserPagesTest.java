@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the user pages, reached after the store log-in. */
+/** The user pages, reached after the store log-in. */
 public class StoreUserPagesTest extends StoreTestBase {
 
     @Test

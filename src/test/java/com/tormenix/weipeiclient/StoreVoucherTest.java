@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: getting vouchers (by password, for credit) and the voucher lists. */
+/** Getting vouchers (by password, for credit) and the voucher lists. */
 public class StoreVoucherTest extends StoreTestBase {
 
     @Test

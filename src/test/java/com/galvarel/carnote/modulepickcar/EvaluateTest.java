@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a car owner's comment waits for the shop's reply, and the reply is kept. */
+/** A car owner's comment waits for the shop's reply, and the reply is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest extends PickcarTestSupport {
 

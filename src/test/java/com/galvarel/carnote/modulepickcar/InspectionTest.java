@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 2: the car check (test car screen, check type, report). */
+/** The car check (test car screen, check type, report). */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionTest extends PickcarTestSupport {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: paying an order. Cash at the counter and member cards (the shop's own stored value) pay it; QR payments stay unpaid. */
+/** Paying an order. Cash at the counter and member cards (the shop's own stored value) pay it; QR payments stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends PickcarTestSupport {
 

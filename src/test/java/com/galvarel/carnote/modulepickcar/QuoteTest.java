@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 3: a quote made of service items and packages, its total, and what the order keeps of it. */
+/** A quote made of service items and packages, its total, and what the order keeps of it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteTest extends PickcarTestSupport {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: vehicle reception, the reception list and the order's details. */
+/** Vehicle reception, the reception list and the order's details. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceptionTest extends PickcarTestSupport {
 

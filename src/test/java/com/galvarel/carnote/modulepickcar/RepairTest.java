@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 4: repairing the quoted items moves the order from in service to unpaid; the check and repair reports. */
+/** Repairing the quoted items moves the order from in service to unpaid; the check and repair reports. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest extends PickcarTestSupport {
 

@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 6: wash orders are listed, the wash page asks for a description and photos, and a wash can be looked at. */
+/** Wash orders are listed, the wash page asks for a description and photos, and a wash can be looked at. */
 @RunWith(RobolectricTestRunner.class)
 public class WashTest extends PickcarTestSupport {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the statistics main screen totals this month's paid card sales, and opens income, packages, member count, service cards, scan-get: all of paid sales only. */
+/** The statistics main screen totals this month's paid card sales, and opens income, packages, member count, service cards, scan-get: all of paid sales only. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends VipTestSupport {
 

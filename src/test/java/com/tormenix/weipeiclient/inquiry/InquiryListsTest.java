@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 
 import stubserver.StoreUserApi;
 
-/** Job 2: the inquiry lists (all, under way, search) and an inquiry's detail with its quotes. */
+/** The inquiry lists (all, under way, search) and an inquiry's detail with its quotes. */
 public class InquiryListsTest extends StoreOrderTestBase {
 
     @Test

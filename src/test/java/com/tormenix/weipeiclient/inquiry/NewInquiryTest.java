@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: from the store main screen, create an inquiry: car, accessories (by category and by search), notes, photos, send. */
+/** From the store main screen, create an inquiry: car, accessories (by category and by search), notes, photos, send. */
 public class NewInquiryTest extends StoreOrderTestBase {
 
     @Test

@@ -50,7 +50,7 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
         return com.tormenix.weipeiclient.utils.BriviviaCache.getsLoginUser().getToken();
     }
 
-    /** An inquiry of the logged-in shop for front brake pads, as job 1 sends it: series 11 is a Lavida, 12 a Passat. */
+    /** An inquiry of the logged-in shop for front brake pads, as NewInquiryTest sends it: series 11 is a Lavida, 12 a Passat. */
     protected static int createInquiry(int series, String notes) throws Exception {
         return call("POST", "/v3/inquiry/sheet", token(), "{\"automobile_brand\":1,\"automobile_series\":" + series
                 + ",\"automobile_model\":" + (series * 10 + 1) + ",\"notes\":\"" + notes + "\",\"accessories\":[{\"accessories_id\":\"1\"}]}")
@@ -67,7 +67,7 @@ public abstract class StoreOrderTestBase extends StoreTestBase {
                 + "\"accessories_arrival\":1,\"notes\":\"原厂\"}]}]}").get("quotation_sheet_id").getAsInt();
     }
 
-    /** An order of number pieces of the quoted accessory (as job 3 makes it); returns its id. */
+    /** An order of number pieces of the quoted accessory (as PurchaseAndPayTest makes it); returns its id. */
     protected static int createOrder(int sheetId, int quotation, int number) throws Exception {
         int quoted = call("GET", "/v3/inquiry/sheet/quoted?inquiry_sheet_id=" + sheetId + "&quotation_sheet_id=" + quotation,
                 token(), null).getAsJsonObject("quoteData").getAsJsonArray("accessories").get(0).getAsJsonObject()

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules under jobs 3 and 4: a voucher needs its minimum, paying on delivery moves the order on and offers a change of payment, an online payment a reminder. */
+/** The order rules: a voucher needs its minimum, paying on delivery moves the order on and offers a change of payment, an online payment a reminder. */
 public class OrderRulesTest extends StoreOrderTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the purchase order list, an order's detail and total, the order search, the unpaid orders and the receipts page. */
+/** The purchase order list, an order's detail and total, the order search, the unpaid orders and the receipts page. */
 public class PurchaseOrdersTest extends StoreOrderTestBase {
 
     @Test

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: accept a quote, confirm the order, choose a voucher and pay online (the channel answers cancelled). */
+/** Accept a quote, confirm the order, choose a voucher and pay online (the channel answers cancelled). */
 public class PurchaseAndPayTest extends StoreOrderTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: shipping departments from the mine tab: add (a name is required), list, manage, choose the default. */
+/** Shipping departments from the mine tab: add (a name is required), list, manage, choose the default. */
 public class ShippingDepartmentsTest extends StoreOrderTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the company account list, then binding one with the code sent to its phone. */
+/** The company account list, then binding one with the code sent to its phone. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyAccountTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
-/** Job 7: the boss adds an employee, accepts a join request in the list, and opens the details. */
+/** The boss adds an employee, accepts a join request in the list, and opens the details. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
 

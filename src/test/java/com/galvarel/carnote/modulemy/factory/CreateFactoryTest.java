@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: create a shop (area, business scope and store type screens) and become its boss. */
+/** Create a shop (area, business scope and store type screens) and become its boss. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFactoryTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
-/** Job 5: a boss's shop invitation code (share screen) lets an employee ask to join the shop. */
+/** A boss's shop invitation code (share screen) lets an employee ask to join the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinFactoryTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: log in with phone and password from the login screen (/my/launcher). */
+/** Log in with phone and password from the login screen (/my/launcher). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -21,7 +21,7 @@ import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 2: agreements, register with a verification code, then choose a role. */
+/** Agreements, register with a verification code, then choose a role. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFlowTest {
 

@@ -23,7 +23,7 @@ import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a join request reaches the boss's message center from the home screen; a deleted message stays deleted. */
+/** A join request reaches the boss's message center from the home screen; a deleted message stays deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 

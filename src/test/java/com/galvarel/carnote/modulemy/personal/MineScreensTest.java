@@ -18,7 +18,7 @@ import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: feedback, settings and the service time setting. */
+/** Feedback, settings and the service time setting. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 3: forgotten password, change password, verify password and change the phone number. */
+/** Forgotten password, change password, verify password and change the phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndPhoneTest {
 

@@ -25,7 +25,7 @@ import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the personal info screen edits the name and the skills the user has. */
+/** The personal info screen edits the name and the skills the user has. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

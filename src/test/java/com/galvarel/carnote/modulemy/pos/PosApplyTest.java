@@ -21,7 +21,7 @@ import stubserver.MyApi;
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: the application list, a shipped POS confirmed as received, then its details. */
+/** The application list, a shipped POS confirmed as received, then its details. */
 @RunWith(RobolectricTestRunner.class)
 public class PosApplyTest {
 

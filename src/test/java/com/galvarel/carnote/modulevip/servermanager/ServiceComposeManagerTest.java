@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 3: the shop's services and packages in the manager, adding a service and an item under it. */
+/** The shop's services and packages in the manager, adding a service and an item under it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceComposeManagerTest extends VipTestSupport {
 

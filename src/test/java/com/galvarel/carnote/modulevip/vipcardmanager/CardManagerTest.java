@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: card settings, creating a recharge card and seeing it in the settings and its details, editing one. */
+/** Card settings, creating a recharge card and seeing it in the settings and its details, editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class CardManagerTest extends VipTestSupport {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: opening a card for a new member, then the member list, the card orders and the order search; an unpaid order reopened. */
+/** Opening a card for a new member, then the member list, the card orders and the order search; an unpaid order reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest extends VipTestSupport {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4 (and job 2's consumption details): a card holder found by search, a package used by scanning, the card's details and the use. */
+/** A card holder found by search, a package used by scanning, the card's details and the use with its consumption details. */
 @RunWith(RobolectricTestRunner.class)
 public class CardClientsTest extends VipTestSupport {
 
