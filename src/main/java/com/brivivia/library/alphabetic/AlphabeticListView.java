@@ -220,7 +220,7 @@ public class AlphabeticListView extends FrameLayout {
 		}
 		listAdapter.setData(allItems);
 		listAdapter.notifyDataSetChanged();
-		alphabeticBar.refresh((String[])sectionIndex.keySet().toArray(new String[]{}));
+		alphabeticBar.refresh(sectionIndex.keySet().toArray(new String[]{}));
 		}
 	}
 
@@ -261,7 +261,7 @@ public class AlphabeticListView extends FrameLayout {
 		}
 		listAdapter.setData(allItems);
 		listAdapter.notifyDataSetChanged();
-		alphabeticBar.refresh((String[])sectionIndex.keySet().toArray(new String[]{}));
+		alphabeticBar.refresh(sectionIndex.keySet().toArray(new String[]{}));
 		}
 	}
 	
