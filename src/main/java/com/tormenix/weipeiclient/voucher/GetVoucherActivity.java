@@ -334,9 +334,9 @@ public class GetVoucherActivity extends BaseActivity implements PullToRefreshLis
                 refreshToken(new RefreshTokenListener(GetVoucherActivity.this) {
                     @Override
                     public void refreshTokenSucceed(GetTokenResponse getTokenResponse) {
-                        // After a token refresh the list is reloaded from the first page, using a
-                        // null time.
-                        requestGotVoucherList(null);
+                        // After a token refresh the same page is asked for again, using the
+                        // cursor of the request that expired.
+                        requestGotVoucherList(mLastTime);
                     }
                 });
             }
