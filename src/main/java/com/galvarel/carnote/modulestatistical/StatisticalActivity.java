@@ -106,8 +106,7 @@ public class StatisticalActivity extends BaseCompatActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The label uses the short form and the request the full day, or its month prefix
-                // in month mode. timeType stays
-                // whatever the segmented control last set.
+                // in month mode. timeType stays whatever the segmented control last set.
                 String date2String = TimeUtils.date2String(date, new SimpleDateFormat("MM月dd日", Locale.getDefault()));
                 timeInfo = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
                 mTimeTextView.setText(date2String);

@@ -73,8 +73,7 @@ public class WashCarMainAdapter extends RecyclerView.Adapter<WashCarMainAdapter.
         else
             holder.carModleText.setText("未知车型");
         holder.userNameText.setText(mInfo.getCustomerName());
-        // An empty timestamp clears the text. A non-numeric
-        // value throws NumberFormatException.
+        // An empty timestamp clears the text. A non-numeric value throws NumberFormatException.
         if(!TextUtils.isEmpty(mInfo.getInsertTimestamp()))
             holder.receptTimeText.setText(DateTimeUtils.formatDate(Long.parseLong(mInfo.getInsertTimestamp())));
         else

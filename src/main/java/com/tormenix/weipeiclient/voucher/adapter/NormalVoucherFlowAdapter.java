@@ -56,8 +56,7 @@ public class NormalVoucherFlowAdapter extends BaseListAdapter<NormalVoucherFlowR
                 viewHolder.tvAmount.setTextColor(mContext.getResources().getColor(R.color.gray_text));
             }
 
-            // Empty notes or creation time clear the text, because the
-            // views are reused.
+            // Empty notes or creation time clear the text, because the views are reused.
             if (StringUtils.isNotEmpty(info.getNotes())) {
                 viewHolder.tvNotes.setText(info.getNotes());
             } else {
