@@ -28,12 +28,7 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
 
     @Test
     public void addsListsAndMovesTheDefault() throws Exception {
-        MainActivity main = mainScreen();
-        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
-        await(() -> main.findViewById(R.id.rl_shipping) != null);
-        click(main.findViewById(R.id.rl_shipping));
-        ActivityController<ShippingActivity> list = Robolectric.buildActivity(ShippingActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<ShippingActivity> list = openList();
 
         add(list, "", "");
         assertEquals("请填写货运部名称", ShadowToast.getTextOfLatestToast());
@@ -54,12 +49,7 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
 
     @Test
     public void aDeleteMetByAStaleTokenIsSentAgainAfterTheRefresh() throws Exception {
-        MainActivity main = mainScreen();
-        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
-        await(() -> main.findViewById(R.id.rl_shipping) != null);
-        click(main.findViewById(R.id.rl_shipping));
-        ActivityController<ShippingActivity> list = Robolectric.buildActivity(ShippingActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<ShippingActivity> list = openList();
         add(list, "渝中货运部", "02366660001");
         add(list, "江北货运部", "02366660002");
 
@@ -87,6 +77,15 @@ public class ShippingDepartmentsTest extends StoreOrderTestBase {
 
         add.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         assertNull(shadowOf(add).getNextStartedActivityForResult());
+    }
+
+    /** The shipping departments list, opened from the mine tab as a user opens it. */
+    private ActivityController<ShippingActivity> openList() throws Exception {
+        MainActivity main = mainScreen();
+        ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(3).select();
+        await(() -> main.findViewById(R.id.rl_shipping) != null);
+        click(main.findViewById(R.id.rl_shipping));
+        return Robolectric.buildActivity(ShippingActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /** Adds a department from the list screen and returns to it (the first one added becomes the default). */
