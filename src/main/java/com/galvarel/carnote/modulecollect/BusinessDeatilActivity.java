@@ -38,7 +38,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
  */
 @Route(path = "/collect/deatils")
 public class BusinessDeatilActivity extends BaseCompatActivity {
-	@BindView(R.mipmap.dialog_title_image_default)
+	@BindView(R.id.addr_text)
 	TextView addrText;
 	@BindView(com.galvarel.carnote.R.mipmap.ic_vip_arrow_up)
 	TextView contacText;
