@@ -192,9 +192,9 @@ public class SearchPatsAdapter extends BaseRecyclerViewAdapter<FactoryResultBean
         TextView majorText2;
         @BindView(com.galvarel.carnote.R.mipmap.upload_door_img)
         TextView majorText3;
-        @BindView(R.mipmap.dialog_title_image_default)
+        @BindView(R.id.addr_text)
         TextView addrText;
-        @BindView(R.mipmap.upload_first_icon)
+        @BindView(R.id.major_text_4)
         TextView majorText4;
         @BindView(com.galvarel.carnote.R.mipmap.upload_icon_2)
         TextView majorText5;
