@@ -39,17 +39,17 @@ public class RepairInfoActivity extends BaseCompatActivity {
      * These ids are replaced by the generated binding, which looks the views up by the R.id values
      * shown there, so the annotation ids here do not decide which views are bound.
      */
-    @BindView(R.mipmap.ic_vip_card_order)
+    @BindView(R.id.check_lisence_text)
     TextView     licenseText;//车牌
-    @BindView(R.mipmap.ic_vip_card_bg)
+    @BindView(R.id.check_carmodel_text)
     TextView     modelText;//车型
-    @BindView(R.mipmap.ic_vip_record_no_reply)
+    @BindView(R.id.check_time_text)
     TextView     inTimeText;//进店时间
-    @BindView(R.mipmap.ic_vip_card_recharge_bg)
+    @BindView(R.id.check_mileage_text)
     TextView     lichengText;//里程
-    @BindView(R.mipmap.ic_vip_logo)
+    @BindView(R.id.check_relust_text)
     TextView     resultText;//总体情况
-    @BindView(R.mipmap.ic_vip_price_mark)
+    @BindView(R.id.check_time_check_text)
     TextView     checkTime;//检查时间
     @BindView(R.id.ques_num_text)
     TextView     queText;//问题数目
@@ -57,7 +57,7 @@ public class RepairInfoActivity extends BaseCompatActivity {
     RecyclerView mRecyclerView;//检查项列表
     @BindView(R.id.repair_now_btn)
     Button       repairBtn;//去维修
-    @BindView(R.mipmap.sample_two_icon)
+    @BindView(R.id.empty_text)
     TextView     emptyText;
 
     //入店的数据
