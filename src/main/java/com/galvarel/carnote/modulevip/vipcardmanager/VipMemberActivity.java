@@ -40,7 +40,7 @@ public class VipMemberActivity extends BaseCompatActivity implements OnRefreshLo
     private String cardID = "";
     private LoginData loginData;
     private int currentPage = 1;
-    @BindView(R.mipmap.parts_icon)
+    @BindView(R.id.et_search)
     EditText et_search;
     @BindView(R2.id.srl)
     SmartRefreshLayout mRefreshLayout;
