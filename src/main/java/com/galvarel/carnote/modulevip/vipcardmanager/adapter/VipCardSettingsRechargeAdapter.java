@@ -83,7 +83,7 @@ public class VipCardSettingsRechargeAdapter extends BaseRecyclerViewAdapter<Card
         LinearLayout mCardLayout;
         @BindView(R.id.titleTextView)
         TextView mItemTextView;
-        @BindView(R.mipmap.ic_verification)
+        @BindView(R.id.contentTextView)
         TextView mTitleTextView;
         @BindView(R.id.tv_price)
         TextView mPriceTextView;
