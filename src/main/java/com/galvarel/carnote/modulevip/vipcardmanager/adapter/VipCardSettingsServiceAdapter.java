@@ -84,7 +84,7 @@ public class VipCardSettingsServiceAdapter extends BaseRecyclerViewAdapter<CardS
         LinearLayout mCardLayout;
         @BindView(R.id.titleTextView)
         TextView mItemTextView;
-        @BindView(R.mipmap.ic_verification)
+        @BindView(R.id.contentTextView)
         TextView mTitleTextView;
         @BindView(R.id.tv_price)
         TextView mPriceTextView;
