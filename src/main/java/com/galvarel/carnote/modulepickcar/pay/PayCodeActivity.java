@@ -44,7 +44,7 @@ public class PayCodeActivity extends BaseCompatActivity {
      * value differ, so callers must use this constant.
      */
     public static final String KAY_PAY_SUCC = "KEY_PAY_SUCC";
-    @BindView(R.mipmap.left_icon)
+    @BindView(R.id.code_money_text)
     TextView moneyText;
     @BindView(R.id.pay_type_text)
     TextView typeText;
