@@ -12,8 +12,8 @@ import com.galvarel.carnote.modulepickcar.R;
 import java.util.List;
 
 /**
- * Same header as TreeServiceParent, but its children are TreeServiceChildDel rows built from the
- * item detail list.
+ * Same header as TreeServiceParent, and like it its children are TreeServiceChild rows built from
+ * the item detail list.
  */
 public class TreeServiceParentDel extends TreeSelectItemGroup<ServiceItemListBean.ServiceItemBean> {
 
@@ -43,7 +43,7 @@ public class TreeServiceParentDel extends TreeSelectItemGroup<ServiceItemListBea
 
 
     /**
-     * Clicks on the header are ignored. Actions happen only through each child's add button.
+     * Clicks on the header are ignored. Actions happen only through a tap on each child row.
      */
     @Override
     public void onClick(ViewHolder holder) {
@@ -52,8 +52,6 @@ public class TreeServiceParentDel extends TreeSelectItemGroup<ServiceItemListBea
 
     @Override
     protected List<TreeItem> initChildList(ServiceItemListBean.ServiceItemBean itemListBean) {
-        // The children must be UserServiceBean.UserServiceData, because TreeServiceChildDel is
-        // typed on that.
-        return ItemHelperFactory.createTreeItemList(itemListBean.getItemDetailList(), TreeServiceChildDel.class, this);
+        return ItemHelperFactory.createTreeItemList(itemListBean.getItemDetailList(), TreeServiceChild.class, this);
     }
 }
