@@ -1,6 +1,7 @@
 package com.tormenix.weipeiclient;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -15,14 +16,17 @@ import com.avoscloud.leanchatlib.controller.ChatManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tormenix.client.Domain.UserInfo;
+import com.tormenix.weipeiclient.conversation.ConversationListFragment;
 import com.tormenix.weipeiclient.conversation.NewContactListActivity;
 import com.tormenix.weipeiclient.conversation.NewUsersActivity;
 import com.tormenix.weipeiclient.db.ContactTable;
 import com.tormenix.weipeiclient.db.DatabaseHelper;
+import com.tormenix.weipeiclient.user.ApplyLicenceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Contacts kept in the local ORMLite database, the contact list and new users. */
 public class StoreContactsTest extends StoreTestBase {
@@ -128,6 +133,17 @@ public class StoreContactsTest extends StoreTestBase {
         ((TabLayout) main.findViewById(R.id.tb_main)).getTabAt(2).select();
         await(() -> findText(decor(main), "刹车片到了") != null && findText(decor(main), "秦老板") != null);
         assertNull(findText(decor(main), conversationId[0]));
+    }
+
+    @Test
+    public void yellowPageTappedWithNoLoginUserAsksToBindAShop() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        ConversationListFragment conversations = new ConversationListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, conversations).commitNow();
+
+        conversations.gotoYellowPage(null);
+        assertEquals("请绑定商户", ShadowToast.getTextOfLatestToast());
+        assertEquals(ApplyLicenceActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static List<UserInfo> users(String json) {

@@ -207,7 +207,7 @@ public class ConversationListFragment extends BaseFragment {
         // Only a repair-shop user with a bound merchant whose id is non-zero opens the yellow
         // page; every other case, including a null merchant or id 0, shows the prompt and opens
         // the licence screen.
-        if (BriviviaCache.getsLoginUser().getUser().getRole() == ShopType.REPAIR_SHOP.getCode()) {
+        if (BriviviaCache.getsLoginUser() != null && BriviviaCache.getsLoginUser().getUser().getRole() == ShopType.REPAIR_SHOP.getCode()) {
             MerchantInfo shopInfo = BriviviaCache.getsLoginUser().getUser().getMerchant();
             if (shopInfo == null) {
                 Toast.makeText(getContext(), "请绑定商户", Toast.LENGTH_SHORT).show();
