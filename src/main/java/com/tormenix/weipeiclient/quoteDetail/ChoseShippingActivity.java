@@ -39,7 +39,7 @@ import java.util.List;
 public class ChoseShippingActivity extends BaseActivity {
 
    public static final String NEED_SET_DEFAULT = "need_set_default";
-   @BindView(R.mipmap.ic_vip_record_no_reply)
+   @BindView(2131492967)
    ProgressButton btnSubmit;
    @BindView(2131493203) ImageView ivEmpty;
    @BindView(2131493735) TextView tvEmpty;
