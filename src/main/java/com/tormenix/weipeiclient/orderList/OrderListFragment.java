@@ -128,9 +128,9 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshBase
     TextView tvWithoutShipment;
     @BindView(2131493860)
     TextView tvWithoutTakeDelivery;
-    @BindView(R.mipmap.ic_main_emploee_manager)
+    @BindView(R.id.banner_layout)
     FrameLayout bannerLayout;
-    @BindView(R.mipmap.ic_main_feedback)
+    @BindView(R.id.banner_viewpager)
     ADViewPager mViewPager;
     @BindView(2131493808)
     TextView tvRecipientCode;
