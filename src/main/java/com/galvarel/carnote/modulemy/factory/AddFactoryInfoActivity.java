@@ -120,14 +120,26 @@ public class AddFactoryInfoActivity extends BaseCompatActivity implements OnAddr
     }
 
     /**
-     * Shows the located province, city and district, and fills all three codes from
-     * location.getCityCode(), so they count as set for the empty check in submitData.
+     * Shows the located province, city and district, and takes their three codes from the
+     * address.json entries of the same names, as the wheel gives them. Names not found there leave
+     * the codes empty, so submitData asks for the area.
      */
     private void setLocationArea(TerminusLocation location) {
         if (location != null) {
-            provinceCode = location.getCityCode();
-            cityCode = location.getCityCode();
-            areaCode = location.getCityCode();
+            List<AddressDtailsEntity.ProvinceEntity> provinces = new Gson().fromJson(com.galvarel.carnote.commonlibrary.utils.Utils.readAssert(getActivity(), "address.json"), new TypeToken<List<AddressDtailsEntity.ProvinceEntity>>() {
+            }.getType());
+            for (AddressDtailsEntity.ProvinceEntity province : provinces) {
+                for (AddressDtailsEntity.ProvinceEntity.CityEntity city : province.citys) {
+                    for (AddressDtailsEntity.ProvinceEntity.AreaEntity district : city.countys) {
+                        if (province.getName().equals(location.getProvince()) && city.getName().equals(location.getCity())
+                                && district.getName().equals(location.getDistrict())) {
+                            provinceCode = province.getCode();
+                            cityCode = city.getCode();
+                            areaCode = district.getCode();
+                        }
+                    }
+                }
+            }
             addResAreaText.setTextColor(getResources().getColor(com.galvarel.carnote.modulemy.R.color.my_contentBlack));
             addResAreaText.setText(location.getProvince() + "  " + location.getCity() + "  " + location.getDistrict());
         }
@@ -290,8 +302,7 @@ public class AddFactoryInfoActivity extends BaseCompatActivity implements OnAddr
 
     @Override
     public void onAddressChange(AddressDtailsEntity.ProvinceEntity province, AddressDtailsEntity.ProvinceEntity.CityEntity city, AddressDtailsEntity.ProvinceEntity.AreaEntity district) {
-        // Called by the wheel. Unlike setLocationArea, it stores a separate code for each of the
-        // three levels.
+        // Called by the wheel. It stores a separate code for each of the three levels.
         provinceCode = province.getCode();
         cityCode = city.getCode();
         areaCode = district.getCode();

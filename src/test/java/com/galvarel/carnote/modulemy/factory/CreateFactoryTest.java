@@ -9,8 +9,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.data.RegisterData;
+import com.galvarel.carnote.commonlibrary.location.TerminusLocation;
 import com.galvarel.carnote.modulemy.bean.AddressDtailsEntity;
 import com.galvarel.carnote.modulemy.personal.AutoPlantActivity;
 import com.google.gson.Gson;
@@ -61,6 +63,17 @@ public class CreateFactoryTest {
         shadowOf(info).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** Ticks 维修 on the business scope screen once its list has loaded. */
+    private static final Choice REPAIR = screen -> {
+        RecyclerView types = screen.findViewById(R.id.area_recyclerview);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 6);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1920);
+        View tile = types.getChildAt(1).findViewById(R.id.check_layout);
+        assertEquals("维修", ((TextView) tile.findViewById(R.id.area_name_text)).getText().toString());
+        tile.performClick();
+    };
+
     @Test
     public void createShopAndBecomeItsBoss() throws Exception {
         String phone = newPhone();
@@ -85,15 +98,7 @@ public class CreateFactoryTest {
         click(info, R.id.add_factory);
         waitForToast("请选择经营范围");
 
-        pick(info, R.id.choice_area_layout, screen -> {
-            RecyclerView types = screen.findViewById(R.id.area_recyclerview);
-            waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 6);
-            types.measure(0, 0);
-            types.layout(0, 0, 1080, 1920);
-            View tile = types.getChildAt(1).findViewById(R.id.check_layout);
-            assertEquals("维修", ((TextView) tile.findViewById(R.id.area_name_text)).getText().toString());
-            tile.performClick();
-        });
+        pick(info, R.id.choice_area_layout, REPAIR);
         click(info, R.id.add_factory);
         waitForToast("请选择门店类型");
         pick(info, R.id.choice_store_layout, screen -> click(screen, R.id.store_layout_2));
@@ -111,6 +116,58 @@ public class CreateFactoryTest {
         assertEquals("440106", shop.get("areaCountyCode").getAsString());
         assertEquals(2, shop.get("factoryLevel").getAsInt());
         assertEquals("2", shop.getAsJsonArray("typeLists").get(0).getAsString());
+    }
+
+    @Test
+    public void locatedAreaIsSentWithItsOwnCodes() throws Exception {
+        String phone = newPhone();
+        saveLogin(register(phone, "abc123"));
+        RegisterData bean = new RegisterData();
+        bean.setFactoryName("安心汽修");
+        bean.setFactoryAddress("天河路8号");
+        // a fix whose address the location service named, with its own city number
+        bean.setmLocation(new TerminusLocation(new BDLocation() {
+            {
+                setLocType(TypeNetWorkLocation);
+            }
+
+            @Override
+            public String getProvince() {
+                return "广东省";
+            }
+
+            @Override
+            public String getCity() {
+                return "广州市";
+            }
+
+            @Override
+            public String getDistrict() {
+                return "天河区";
+            }
+
+            @Override
+            public String getCityCode() {
+                return "257";
+            }
+        }));
+        Bundle extras = new Bundle();
+        extras.putParcelable(AddFactoryInfoActivity.KEY_REGISTER_BEAN, bean);
+        AddFactoryInfoActivity info = open("/my/add_factory_info", extras);
+        type(info, R.id.contact_edit, "王老板");
+        type(info, R.id.phone_edit, phone);
+        pick(info, R.id.choice_area_layout, REPAIR);
+        pick(info, R.id.choice_store_layout, screen -> click(screen, R.id.store_layout_2));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        click(info, R.id.add_factory);
+        nextStarted();
+
+        JsonObject shop = post("/cheshiben-api/boss/factoryInformation", "factoryId",
+                login(phone, "abc123").get("factoryId").getAsString()).getAsJsonObject("data");
+        assertEquals("440000", shop.get("areaProvCode").getAsString());
+        assertEquals("440100", shop.get("areaCityCode").getAsString());
+        assertEquals("440106", shop.get("areaCountyCode").getAsString());
     }
 
     @Test
