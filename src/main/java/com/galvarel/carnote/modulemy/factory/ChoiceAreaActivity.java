@@ -71,7 +71,7 @@ public class ChoiceAreaActivity extends BaseCompatActivity implements FactoryAre
             @Override
             public void onClick(View tabView, int index) {
                 // The result is rebuilt from the check flags on allDatas. If the list has not
-                // loaded yet, an empty list is returned.
+                // loaded yet, the earlier picks are returned as they came.
                 pueCheckData(); // 处理选中类型数据
 
                 // 返回数据 处理保存数据
@@ -89,7 +89,7 @@ public class ChoiceAreaActivity extends BaseCompatActivity implements FactoryAre
      * 把选择好的数据 存储到 selectDatas 容器中
      */
     private void pueCheckData(){
-        if (selectDatas != null){
+        if (selectDatas != null && allDatas != null){
             selectDatas.clear();
         }
         if (allDatas != null && allDatas.size() > 0){

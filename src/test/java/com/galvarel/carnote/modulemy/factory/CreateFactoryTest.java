@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.galvarel.carnote.R;
+import com.galvarel.carnote.commonlibrary.data.FactoryTypeList;
 import com.galvarel.carnote.commonlibrary.data.RegisterData;
 import com.galvarel.carnote.commonlibrary.location.TerminusLocation;
 import com.galvarel.carnote.modulemy.bean.AddressDtailsEntity;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.galvarel.carnote.modulemy.MyTestSupport.*;
@@ -168,6 +171,23 @@ public class CreateFactoryTest {
         assertEquals("440000", shop.get("areaProvCode").getAsString());
         assertEquals("440100", shop.get("areaCityCode").getAsString());
         assertEquals("440106", shop.get("areaCountyCode").getAsString());
+    }
+
+    @Test
+    public void savingBeforeTheScopesLoadKeepsTheEarlierPicks() throws Exception {
+        // the scope list cannot load
+        stubserver.StubServer.stop();
+        FactoryTypeList.FactoryTypeBean repair = new FactoryTypeList.FactoryTypeBean();
+        repair.setId("2");
+        repair.setName("维修");
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList(ChoiceAreaActivity.MBEAN_LIST, new ArrayList<>(Collections.singletonList(repair)));
+        ChoiceAreaActivity screen = open("/my/choice_area", extras);
+        click(((ViewGroup) screen.findViewById(R.id.common_title_tabs)).getChildAt(0));
+        List<FactoryTypeList.FactoryTypeBean> picks = shadowOf(screen).getResultIntent().getExtras()
+                .getParcelableArrayList(ChoiceAreaActivity.MBEAN_LIST);
+        assertEquals(1, picks.size());
+        assertEquals("2", picks.get(0).getId());
     }
 
     @Test
