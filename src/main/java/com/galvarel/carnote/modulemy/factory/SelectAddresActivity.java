@@ -72,9 +72,6 @@ public class SelectAddresActivity extends BaseCompatActivity implements OnGetGeo
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        // initMap() runs before lat and lon are read from the bean, so its check always sees 0 and
-        // requests a device location.
-        initMap();
         setTitle("选择地址");
         // Assumes the launching intent carries extras; a missing bundle throws here.
         mBean = getIntent().getExtras().getParcelable(MBEAN);
@@ -82,6 +79,9 @@ public class SelectAddresActivity extends BaseCompatActivity implements OnGetGeo
             lon = mBean.getLongitude();
             lat = mBean.getLatitude();
         }
+        // initMap() runs after lat and lon are read from the bean, so a saved point is shown
+        // instead of requesting a device location.
+        initMap();
     }
 
     private void initMap() {

@@ -191,6 +191,18 @@ public class CreateFactoryTest {
     }
 
     @Test
+    public void addressMapOpensOnTheSavedPoint() throws Exception {
+        RegisterData bean = new RegisterData();
+        bean.setLongitude(113.33);
+        bean.setLatitude(23.13);
+        Bundle extras = new Bundle();
+        extras.putParcelable(SelectAddresActivity.MBEAN, bean);
+        SelectAddresActivity map = open("/my/select_addres", extras);
+        assertEquals(23.13, map.mapView.getMap().getMapStatus().target.latitude, 1e-9);
+        assertEquals(113.33, map.mapView.getMap().getMapStatus().target.longitude, 1e-9);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shopInfoIsSubmittedAndShownInTheShopDetails() throws Exception {
         JsonObject boss = boss(newPhone());
