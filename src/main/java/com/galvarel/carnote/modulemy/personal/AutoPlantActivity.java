@@ -894,11 +894,14 @@ import java.util.List;
                 }
             }else if(requestCode==0x290){
                 //地址
-                RegisterData mBean=bundle.getParcelable("mbean");
-                // The address label changes only when the returned address is non-empty.
+                mBean=bundle.getParcelable("mbean");
+                // The address label and the coordinates sent with it change only when the
+                // returned address is non-empty.
                 if(!TextUtils.isEmpty(mBean.getFactoryAddressFromBaidu())){
                     addrText.setTextColor(getResources().getColor(R.color.my_contentBlack));
                     addrText.setText(mBean.getFactoryAddressFromBaidu());
+                    lont=mBean.getLongitude();
+                    lait=mBean.getLatitude();
                 }
             }
         }
