@@ -164,6 +164,24 @@ public class StoreBasicInfoTest extends StoreTestBase {
         assertEquals("020-55550100", call.getStringExtra("called_mobile"));
     }
 
+    @Test
+    public void provinceListOpenedAgainStartsNoFurtherAdapterThread() throws Exception {
+        Robolectric.buildActivity(ProvinceListActivity.class).setup().destroy();
+        long threads = adapterThreads();
+        for (int i = 0; i < 2; i++) {
+            ActivityController<ProvinceListActivity> again = Robolectric.buildActivity(ProvinceListActivity.class).setup();
+            ListView list = (ListView) again.get().findViewById(R.id.lv_province_list);
+            await(() -> list.getCount() > 0);
+            again.destroy();
+        }
+        assertEquals(threads, adapterThreads());
+    }
+
+    /** Live threads of the list adapters' image scaling. */
+    private static long adapterThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().equals("adapter")).count();
+    }
+
     /** Waits for the list to hold count rows, taps row position and returns the screen it opens. */
     private static Intent pick(android.app.Activity activity, int listId, int count, int position) throws Exception {
         ListView list = (ListView) activity.findViewById(listId);

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListView adapter that keeps its own copy of the list and a background HandlerThread for scaling
- * images off the UI thread.
+ * ListView adapter that keeps its own copy of the list and shares one background HandlerThread with
+ * the other adapters for scaling images off the UI thread.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
@@ -48,9 +48,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     private static int FAIL = 6;
 
     /**
-     * One thread per adapter instance; it is started in initData and never quit here.
+     * One thread for all adapter instances; the first initData starts it and it is never quit.
      */
-    private HandlerThread mAsyncTaskThread = new HandlerThread("adapter", Thread.NORM_PRIORITY);
+    private static HandlerThread mAsyncTaskThread = new HandlerThread("adapter", Thread.NORM_PRIORITY);
 
     private Handler handler;
 
@@ -72,7 +72,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .build();
-        mAsyncTaskThread.start();
+        if (mAsyncTaskThread.getState() == Thread.State.NEW) {
+            mAsyncTaskThread.start();
+        }
         // Tasks posted to this handler run on the background thread, not the main thread.
         handler = new Handler(mAsyncTaskThread.getLooper());
         // Sizes in pixels: 90dp for avatars and 120dp for car images, scaled by screen density.
