@@ -45,19 +45,19 @@ import java.util.HashMap;
 @Route(path = "/collect/main")
 public class AutoPartsMainActivity extends BaseCompatActivity implements PartAccessoriesAdapter.OnAdapterItemClickLiatener, IndexBar.OnLetterChangeListener {
 
-    @BindView(R2.id.head_text)
+    @BindView(R2.id.brand_text)
     TextView brandTextl;
     @BindView(R2.id.parts_text)
     TextView partsText;
-    @BindView(R2.id.recycler_view)
+    @BindView(R2.id.pull_refresh_list)
     RecyclerView recyclerView;
     @BindView(R2.id.parts_view)
     RecyclerView partsView;
-    @BindView(R2.id.car_brand)
+    @BindView(R2.id.car_brand_layout)
     RelativeLayout carBrandLayout;
     @BindView(R2.id.index_bar)
     IndexBar mIndexBar;
-    @BindView(R2.id.tv_side_bar_hint)
+    @BindView(R2.id.tvSideBarHint)
     TextView mTvSideBarHint;
     /**
      * Distinct first letters shown on the index bar, sorted after they are filled in.
@@ -257,7 +257,7 @@ public class AutoPartsMainActivity extends BaseCompatActivity implements PartAcc
 
     }
 
-    @OnClick(R2.id.head_layout)
+    @OnClick(R2.id.brand_text)
     void OnclickBrand(View view) {
         selectBrand();
     }
@@ -267,7 +267,7 @@ public class AutoPartsMainActivity extends BaseCompatActivity implements PartAcc
         selectParts();
     }
 
-    @OnClick(R2.id.clear_edittext)
+    @OnClick(R2.id.serch_layout)
     void OnclikSerch(View view) {
         ARouter.getInstance().build("/collect/serach").navigation();
     }
