@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.galvarel.carnote.R;
 import com.galvarel.carnote.commonlibrary.base.BaseCompatFragment;
 import com.galvarel.carnote.commonlibrary.common.MessageCode;
 import com.galvarel.carnote.commonlibrary.common.MessageEvent;
@@ -99,13 +98,13 @@ public class HomeFragment extends BaseCompatFragment implements OnRefreshListene
 
     @BindView(R2.id.scrollview)
     ObservableScrollView mScrollView;
-    @BindView(R.mipmap.shui_icon)
+    @BindView(R2.id.layout_titlebar)
     FrameLayout mToolbar;
     @BindView(R2.id.rv)
     RecyclerView mRecyclerView;
-    @BindView(R.mipmap.show_pwd_icon)
+    @BindView(R2.id.layout_notice)
     LinearLayout mNoticeLayout;
-    @BindView(R.mipmap.upd_price)
+    @BindView(R2.id.ll_empty)
     LinearLayout mEmptyTextView;
     @BindView(R2.id.message)
     ImageView mMessageView;
