@@ -14,6 +14,9 @@ public final class Matisse {
     /** The key Matisse puts its selection under; read as well as the picker's own data. */
     public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
 
+    /** The file the camera was asked to write, when the last picker offered it. */
+    static Uri captured;
+
     private final Activity activity;
 
     private Matisse(Activity activity) {
@@ -28,8 +31,11 @@ public final class Matisse {
         return new SelectionCreator(activity, mimeTypes);
     }
 
-    /** The picked items of a picker result, in order. */
+    /** The picked items of a picker result, in order; a camera's result (none picked) gives the picture it took. */
     public static List<Uri> obtainResult(Intent data) {
+        if (data == null) {
+            data = new Intent();
+        }
         List<Uri> uris = data.getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
         if (uris != null) {
             return uris;
@@ -42,6 +48,8 @@ public final class Matisse {
             }
         } else if (data.getData() != null) {
             uris.add(data.getData());
+        } else if (captured != null) {
+            uris.add(captured);
         }
         return uris;
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 /**
  * Opens the picture picker; the caller reads the pictures with Matisse.obtainResult in
@@ -26,6 +27,12 @@ public final class MatisseUtils {
 
     /** One picture, taken or picked. */
     public static void _take_picture(Activity activity, int requestCode) {
-        _select_album(activity, 1, requestCode);
+        Matisse.from(activity)
+                .choose(MimeType.ofImage())
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(false, "com.tormenix.weipeiclient.fileprovider"))
+                .maxSelectable(1)
+                .imageEngine(new GlideEngine())
+                .forResult(requestCode);
     }
 }
