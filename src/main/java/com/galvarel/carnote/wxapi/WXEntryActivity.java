@@ -97,9 +97,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void shareUrlMessage() {
 
         shares = (ShareToOthers) getIntent().getSerializableExtra(EXTRA_URL);
-        // Only runs when a ShareToOthers was passed under EXTRA_URL.
+        // Only runs when a ShareToOthers was passed under EXTRA_URL. The thumbnail download in
+        // sendUrlMessage must not run on the main thread; the share is sent back on it.
         if (shares != null) {
-            sendUrlMessage(isSession);
+            new Thread() {
+                @Override
+                public void run() {
+                    sendUrlMessage(isSession);
+                }
+            }.start();
         }
     }
 
@@ -115,16 +121,23 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             msg.title = shares.getTitle();
         if (StringUtils.isNotEmpty(shares.getSubTitle()))
             msg.description = shares.getSubTitle();
-        if (StringUtils.isNotEmpty(shares.getImage()))
-            msg.setThumbImage(getBitmap(shares.getImage()));
+        Bitmap thumb = StringUtils.isNotEmpty(shares.getImage()) ? getBitmap(shares.getImage()) : null;
+        // WeChat refuses a share whose thumbnail is over 64 KB, so the picture goes at 150 x 150.
+        if (thumb != null)
+            msg.setThumbImage(Bitmap.createScaledBitmap(thumb, 150, 150, true));
 
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        final SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
         req.scene = isSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
-        api.sendReq(req);
-        this.finish();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                api.sendReq(req);
+                WXEntryActivity.this.finish();
+            }
+        });
     }
 
     @Override
