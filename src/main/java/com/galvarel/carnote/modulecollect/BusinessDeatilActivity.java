@@ -40,13 +40,13 @@ import com.growingio.android.sdk.agent.VdsAgent;
 public class BusinessDeatilActivity extends BaseCompatActivity {
 	@BindView(R.id.addr_text)
 	TextView addrText;
-	@BindView(com.galvarel.carnote.R.mipmap.ic_vip_arrow_up)
+	@BindView(R.id.contact_text)
 	TextView contacText;
-	@BindView(com.galvarel.carnote.R.mipmap.ic_main_my_wallet)
+	@BindView(R.id.business_img)
 	ImageView businessImg;
-	@BindView(com.galvarel.carnote.R.mipmap.uncheck_icon)
+	@BindView(R.id.major_text)
 	TextView majorText;
-	@BindView(com.galvarel.carnote.R.mipmap.ic_main_online_time)
+	@BindView(R.id.business_name_text)
 	TextView nameText;
 	private String callPhone;
 
