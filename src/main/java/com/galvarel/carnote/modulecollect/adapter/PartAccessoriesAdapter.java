@@ -78,9 +78,9 @@ public class PartAccessoriesAdapter extends RecyclerView.Adapter<PartAccessories
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(com.galvarel.carnote.R.mipmap.ic_my_weichat)
+        @BindView(R.id.cartype_child_name)
         TextView nameText;
-        @BindView(com.galvarel.carnote.R.mipmap.ic_my_weibo)
+        @BindView(R.id.car_type_img)
         ImageView typeImg;
 
         public ViewHolder(View itemView) {
