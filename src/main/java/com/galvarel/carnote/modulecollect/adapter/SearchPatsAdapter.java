@@ -182,23 +182,23 @@ public class SearchPatsAdapter extends BaseRecyclerViewAdapter<FactoryResultBean
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(com.galvarel.carnote.R.mipmap.parts_icon)
+        @BindView(R.id.factory_name)
         TextView nameText;
-        @BindView(com.galvarel.carnote.R.mipmap.search_icon)
+        @BindView(R.id.img_icon)
         ImageView imageView;
-        @BindView(com.galvarel.carnote.R.mipmap.upd_price)
+        @BindView(R.id.major_text_1)
         TextView majorText1;
-        @BindView(com.galvarel.carnote.R.mipmap.upload_business_img)
+        @BindView(R.id.major_text_2)
         TextView majorText2;
-        @BindView(com.galvarel.carnote.R.mipmap.upload_door_img)
+        @BindView(R.id.major_text_3)
         TextView majorText3;
         @BindView(R.id.addr_text)
         TextView addrText;
         @BindView(R.id.major_text_4)
         TextView majorText4;
-        @BindView(com.galvarel.carnote.R.mipmap.upload_icon_2)
+        @BindView(R.id.major_text_5)
         TextView majorText5;
-        @BindView(com.galvarel.carnote.R.mipmap.ic_my_copy_share_code)
+        @BindView(R.id.call_text)
         TextView callText;
 
         public ViewHolder(View itemView) {
