@@ -35,10 +35,6 @@ public class RepairInfoActivity extends BaseCompatActivity {
 
     private final  static String KEY_DATA = "DATA";
     private final  static String KEY_WAHT = "WAHT";
-    /**
-     * These ids are replaced by the generated binding, which looks the views up by the R.id values
-     * shown there, so the annotation ids here do not decide which views are bound.
-     */
     @BindView(R.id.check_lisence_text)
     TextView     licenseText;//车牌
     @BindView(R.id.check_carmodel_text)
